@@ -1,0 +1,987 @@
+package app.channel;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.util.Log;
+import android.util.Range;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.camera.core.Logger;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.m0_2;
+
+import b3.g0_2;
+import b3.i0_2;
+
+import com.easy.bet.easy.test.soft.R;
+import com.google.android.gms.tasks.Task;
+
+import dm.c0_2;
+
+import ga.x8_2;
+
+import hc.d0_2;
+import hc.h0_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import javax.crypto.NoSuchPaddingException;
+
+import ma.g1_2;
+import ma.j4_2;
+
+import o.e0_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import app.core.l0_2;
+
+import t.b0_2;
+
+import y.c2_2;
+
+/**
+ * One class serves many unrelated interfaces. The kind field picks the branch in get() and
+ * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
+ * that does not match the constructor used throws ClassCastException.
+ */
+public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra.d_2, ra.c_2, ra.b_2, m9.i_2, m0_2, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
+    public int kind;
+    public Object target;
+
+    public ChannelHandler(Object object, int kind) {
+        this.kind = kind;
+        this.target = object;
+    }
+
+    /**
+     * Providers are built in dependency order: the kind-1 provider before the one that takes it,
+     * and both middle providers before the combined one. baseFactory is shared by all of them.
+     */
+    public ChannelHandler(ci.a_2 netManager) {
+        this.kind = 15;
+        g1_2 baseFactory = new g1_2(netManager, 20);
+        xb.c_2 kindOneProvider = xb.b_2.a(new wb.d_2(baseFactory, 1));
+        xb.c_2 dependentProvider = xb.b_2.a(new qn.q_2(19, baseFactory, kindOneProvider, false));
+        xb.c_2 kindZeroProvider = xb.b_2.a(new wb.d_2(baseFactory, 0));
+        xb.c_2 combinedProvider = xb.b_2.a(new td.a_2(dependentProvider, kindZeroProvider, baseFactory, 8));
+        this.target = xb.b_2.a(new j4_2(combinedProvider, 20));
+    }
+
+    @Override
+    public Object a(Uri imageUri, g3.j_2 uncachedInputStream) throws IOException {
+        try {
+            // A fresh parser is created per call, so calls do not share parser state. A null
+            // encoding lets the parser detect the encoding from the stream. Parse errors are
+            // rethrown through i0_2.b.
+            XmlPullParser supplierP = ((XmlPullParserFactory) target).newPullParser();
+            supplierP.setInput(uncachedInputStream, null);
+            return (x3.c_2) new x3.g_2(imageUri.toString())
+                .e(supplierP);
+        } catch (XmlPullParserException e) {
+            throw i0_2.b(null, e);
+        }
+    }
+
+    @Override
+    public void accept(Object o1, Object o2) {
+        n9.e_2 client = (s9.h_2) o1;
+        ra.g_2 taskSource = (ra.g_2) o2;
+        s9.f_2 binderCallback = new s9.f_2(taskSource);
+        aa.a_2 service = (s9.e_2) client.r();
+        s9.a_2 request = (s9.a_2) target;
+        // Writes the callback and the request into a parcel and sends it as transaction 2.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(service.h);
+        int ignored = ca.a_2.a;
+        parcel.writeStrongBinder(binderCallback);
+        parcel.writeInt(1);
+        request.writeToParcel(parcel, 0);
+        parcel.writeStrongBinder(null);
+        service.b(parcel, 2);
+    }
+
+    @Override
+    public Object adapt(qn.c_2 call) {
+        qn.t_2 impl = (qn.t_2) call;
+        qn.g_2 deferred = new qn.g_2(impl);
+        // The call is enqueued asynchronously and deferred is returned at once, before any
+        // response arrives.
+        impl.enqueue(new n3.k(deferred, 8));
+        return deferred;
+    }
+
+    @Override
+    public Object b(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return ((zc.j_2) target).d(transformation, null);
+    }
+
+    @Override
+    public void c(o.m_2 notiableMarker, boolean closeAll) {
+        // For an e0_2 marker, c(false) is called on its A.k() before the outer callback is
+        // notified.
+        if (notiableMarker instanceof e0_2) {
+            ((e0_2) notiableMarker).A.k().c(false);
+        }
+
+        o.x_2 callbacker = ((p.j_2) target).e;
+
+        if (callbacker != null) {
+            callbacker.c(notiableMarker, closeAll);
+        }
+    }
+
+    public void addHeader(String headerTitle, String headerValue) {
+        a2.e_2 multiHeaderMap = (a2.e_2) target;
+        // Name and value are both trimmed, and the name is also passed through u3.n_2.a before it
+        // is used as the key.
+        String nameC4 = u3.n_2.a(headerTitle.trim());
+        String valueC4 = headerValue.trim();
+        multiHeaderMap.getClass();
+        hc.p_2.c(nameC4, valueC4);
+        hc.t_2 headerMap = (hc.t_2) multiHeaderMap.b;
+        if (headerMap == null) {
+            headerMap = hc.t_2.a();
+            multiHeaderMap.b = headerMap;
+        }
+        // A name may hold several values. Repeated names append in call order, and duplicates are
+        // kept.
+        hc.a0_2 headerValues = (hc.a0_2) headerMap.get(nameC4);
+        if (headerValues == null) {
+            hc.e0_2 ignored = h0_2.b;
+            hc.p_2.d(4, "expectedSize");
+            // A new value list is created with an expected size of 4, and the map is stored back
+            // into multiHeaderMap.b if it is still absent.
+            headerValues = new d0_2(4);
+            hc.t_2 currentMap = (hc.t_2) multiHeaderMap.b;
+            if (currentMap == null) {
+                currentMap = hc.t_2.a();
+                multiHeaderMap.b = currentMap;
+            }
+            currentMap.put(nameC4, headerValues);
+        }
+        headerValues.c(valueC4);
+    }
+
+    public void addHeaders(List headers) {
+        for (int i = 0; i < headers.size(); i++) {
+            String header = (String) headers.get(i);
+            String regex = e3.z_2.a;
+            // The limit of 2 splits at the first colon only, and at most one whitespace after it
+            // is consumed. For example "Session: 12:34" gives name "Session" and value "12:34".
+            // Entries without a colon are skipped silently.
+            String[] splitedHeader = header.split(":\\s?", 2);
+            if (splitedHeader.length == 2) {
+                addHeader(splitedHeader[0], splitedHeader[1]);
+            }
+        }
+    }
+
+    public void hideKeyboard() {
+        View contentView = (View) target;
+        // A null target makes this a no-op.
+        if (contentView != null) {
+            InputMethodManager bd_imm_temp = (InputMethodManager) contentView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            bd_imm_temp.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 2: {
+                j0.a_2 audioSpec = (j0.a_2) target;
+                int audioSource = p0.a_2.a(audioSpec);
+                int audioFormat = p0.a_2.b(audioSpec);
+                int channelCount = audioSpec.e;
+                // A channel count of -1 means unspecified, and mono is used then.
+                if (channelCount == -1) {
+                    Logger.d("DefAudioResolver", "Using fallback AUDIO channel count: 1");
+                    channelCount = 1;
+                } else {
+                    Logger.d("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
+                }
+                Range sampleRateRange = audioSpec.d;
+                int sampleRate;
+                // A range equal to j0.a_2.g counts as unspecified and falls back to 44100 Hz.
+                // Otherwise the rate is resolved with the range's upper bound as the last
+                // argument.
+                if (j0.a_2.g.equals(sampleRateRange)) {
+                    Logger.d("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
+                    sampleRate = 44100;
+                } else {
+                    sampleRate = p0.a_2.d(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
+                    Logger.d("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
+                }
+                List ignored = m0.i_2.e;
+                com.google.firebase.messaging.x_2 builder = new com.google.firebase.messaging.x_2(16, false);
+                // All values start unset (-1) before the resolved ones are applied.
+                Integer unset = -1;
+                builder.b = unset;
+                builder.c = unset;
+                builder.d = unset;
+                builder.e = unset;
+                // All four fields are overwritten after the -1 defaults, so the order of these two
+                // groups matters.
+                builder.b = audioSource;
+                builder.e = audioFormat;
+                builder.d = channelCount;
+                builder.c = sampleRate;
+                return builder.o();
+            }
+            case 13: {
+                ie.b_2 appComponent = (ie.b_2) ((n3.c_2) target).b;
+                return new ve.l(appComponent);
+            }
+            default: {
+                Context context = (Context) ((mk.a_2) target).get();
+                return new y8.i_2(
+                    ((Integer) y8.i_2.d).intValue(),
+                    context,
+                    "com.google.android.datatransport.events"
+                );
+            }
+        }
+    }
+
+    @Override
+    public Object h(Task task) {
+        ArrayList results = new ArrayList();
+        // Results are copied into a new list, so the returned value does not share the target
+        // list. The task argument is not read.
+        results.addAll((List) target);
+        return ra.i_2.e(results);
+    }
+
+    public void deliverResponse(x6.e_2 request, d5.m_2 response, nf.p_2 callback) {
+        // The flag is set under request.d's lock, and the marker is added before handing off. The
+        // callback then runs on the executor, not on the calling thread.
+        synchronized (request.d) {
+            request.i = true;
+        }
+        request.a("post-response");
+        ((lj.b_2) target).execute(new x8_2(request, response, callback, 14));
+    }
+
+    public void requestViewFocus() {
+        final View tempView = (View) target;
+        if (tempView != null) {
+            View focusdView;
+            // An editor view, or one in edit mode, takes focus itself. Otherwise the currently
+            // focused view in the same hierarchy is used, with the content root as fallback.
+            if (!tempView.isInEditMode() && !tempView.onCheckIsTextEditor()) {
+                focusdView = tempView.getRootView().findFocus();
+            } else {
+                tempView.requestFocus();
+                focusdView = tempView;
+            }
+            if (focusdView == null) {
+                View bd_targetIdView = (View) tempView.getRootView().findViewById(android.R.id.content);
+                focusdView = bd_targetIdView;
+            }
+
+            // The post happens only while the chosen view has window focus, otherwise nothing is
+            // done.
+            if (focusdView != null && focusdView.hasWindowFocus()) {
+                focusdView.post(
+                    new com.google.android.material.datepicker.g_2(focusdView, 5)
+                );
+            }
+        }
+    }
+
+    @Override
+    public boolean m(o.m_2 menu) {
+        p.j_2 presenter = (p.j_2) target;
+        // The presenter's own menu c is never forwarded. Other menus go to the callback, and the
+        // result is false when there is none.
+        if (menu == presenter.c) {
+            return false;
+        }
+        ((e0_2) menu).B.getClass();
+        presenter.getClass();
+        o.x_2 callbacker = presenter.e;
+        return callbacker != null && callbacker.m(menu);
+    }
+
+    @Override
+    public void onCanceled() {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        Integer state = (Integer) value;
+        b0_2 fragment = (b0_2) target;
+        Handler handler = fragment.U0;
+        f0_2 pendingRunnable = fragment.V0;
+        // Only one timeout runnable is ever pending: the old one is removed here and re-posted at
+        // the end with a 2000 ms delay. Each state change therefore restarts the two-second timer.
+        handler.removeCallbacks(pendingRunnable);
+        int newState = state;
+        if (fragment.Z0 != null) {
+            int previousState = fragment.W0.K0;
+            Context context = fragment.getContext();
+            Drawable drawable = null;
+            if (context == null) {
+                Log.w("FingerprintFragment", "Unable to get asset. Context is null.");
+            } else {
+                // The icon depends on the transition from the previous to the new state.
+                int iconRes = R.drawable.fingerprint_dialog_fp_icon;
+                // Only the transitions 0→1, 1→2, 2→1 and 1→3 produce a drawable, and 1→2 gets the
+                // error icon. Any other transition leaves drawable null, so the icon is not
+                // changed and K0 keeps the old state.
+                if (previousState != 0 || newState != 1) {
+                    if (previousState == 1 && newState == 2) {
+                        iconRes = R.drawable.fingerprint_dialog_error;
+                        drawable = context.getDrawable(iconRes);
+                    } else if (previousState == 2 && newState == 1 || previousState == 1 && newState == 3) {
+                        drawable = context.getDrawable(iconRes);
+                    }
+                } else {
+                    drawable = context.getDrawable(iconRes);
+                }
+            }
+            if (drawable != null) {
+                fragment.Z0.setImageDrawable(drawable);
+                if ((previousState != 0 || newState != 1) && (previousState == 1 && newState == 2 || previousState == 2 && newState == 1)) {
+                    t.z_2.a(drawable);
+                }
+                // The state is recorded only when an icon was set. A null context or an unlisted
+                // transition leaves K0 as it was, and the next call compares against that older
+                // state.
+                fragment.W0.K0 = newState;
+            }
+        }
+        // The text color is updated even when Z0 is null: X0 for state 2, Y0 for every other
+        // state.
+        int colorState = state;
+        TextView statusView = fragment.a1;
+        if (statusView != null) {
+            statusView.setTextColor(colorState == 2 ? fragment.X0 : fragment.Y0);
+        }
+        handler.postDelayed(pendingRunnable, 2000L);
+    }
+
+    @Override
+    public void onFailure(qn.c_2 callImpl, Throwable err) {
+        ((kl.l) target).resumeWith(new nk.q_2(err));
+    }
+
+    @Override
+    public void onMethodCall(zi.n_2 call, zi.p_2 result) {
+        switch (this.kind) {
+            case 21: {
+                // Localization channel.
+                c2_2 localizationPlugin = (c2_2) target;
+                // Without c no reply of any kind is sent, so the caller's pending result is never
+                // completed.
+                if ((i9.i_2) localizationPlugin.c == null) {
+                    return;
+                }
+                String str = call.a;
+                // Calling getClass() throws NullPointerException for a null method name before any
+                // dispatch.
+                str.getClass();
+                if (str.equals("Localization.getStringResource")) {
+                    JSONObject arguments = (JSONObject) call.b;
+                    try {
+                        String key = arguments.getString("key");
+                        // The locale is optional and is passed as null when absent.
+                        String namedArgs = arguments.has("locale") ? arguments.getString("locale") : null;
+                        String stringResource = ((i9.i_2) localizationPlugin.c).e(key, namedArgs);
+                        ((yi.f_2) result).success(stringResource);
+                        return;
+                    } catch (JSONException e) {
+                        ((yi.f_2) result).error("error", e.getMessage(), null);
+                        return;
+                    }
+                }
+                ((yi.f_2) result).notImplemented();
+                return;
+            }
+            case 22: {
+                // Platform channel.
+                c2_2 systemChannelPlugin = (c2_2) target;
+
+                // As with localization, a missing c returns without replying.
+                if ((io.flutter.plugin.platform.l) systemChannelPlugin.c != null) {
+                    String method = call.a;
+                    Object b = call.b;
+
+                    try {
+                        switch (method) {
+                            case "Share.invoke":
+                                String share = (String) b;
+
+                                b5.j_2 dd_share = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c)
+                                    .b;
+
+                                Intent sendIntent = new Intent();
+                                sendIntent.setAction(Intent.ACTION_SEND);
+                                sendIntent.setType("text/plain");
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, share);
+
+                                ((Activity) dd_share.c)
+                                    .startActivity(Intent.createChooser(sendIntent, null));
+
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "SystemSound.play":
+                                try {
+                                    String sound = (String) b;
+
+                                    // Only the value 1 plays a sound (effect constant 0 on the
+                                    // decor view). Every other known value still replies success.
+                                    int cc = r8.a_2.c(sound);
+
+                                    b5.j_2 dd_SystemSound = ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b);
+
+                                    if (cc == 1) {
+                                        (
+                                            (Activity) dd_SystemSound.c
+                                                )
+                                                .getWindow()
+                                                .getDecorView()
+                                            .playSoundEffect(0);
+                                    }
+                                    ((yi.f_2) result).success(null);
+                                } catch (NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "HapticFeedback.vibrate":
+                                try {
+                                    String s = (String) b;
+
+                                    int hf = r8.a_2.b(s);
+
+                                    ((io.flutter.plugin.platform.l) systemChannelPlugin.c).q(hf);
+                                    ((yi.f_2) result).success(null);
+                                } catch (NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "SystemChrome.setPreferredOrientations":
+                                try {
+                                    JSONArray jsonOrientation = (JSONArray) b;
+
+                                    int orientation = c2_2.c(systemChannelPlugin, jsonOrientation);
+
+                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                        .setRequestedOrientation(orientation);
+                                    ((yi.f_2) result).success(null);
+                                } catch (JSONException | NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "SystemChrome.setApplicationSwitcherDescription":
+                                try {
+                                    JSONObject applicationSwitcherDescription = (JSONObject) b;
+
+                                    int lbColor = applicationSwitcherDescription.getInt("primaryColor");
+                                    // A non-zero color is made fully opaque.
+                                    if (lbColor != 0) {
+                                        lbColor = lbColor | 0xff000000;
+                                    }
+                                    String label = applicationSwitcherDescription.getString("label");
+
+                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                            .setTaskDescription(
+                                            new ActivityManager.TaskDescription(
+                                                label,
+                                                0,
+                                                lbColor)
+                                        );
+                                    ((yi.f_2) result).success(null);
+                                } catch (JSONException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "SystemChrome.restoreSystemUIOverlays":
+                                ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).A();
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "SystemChrome.setEnabledSystemUIMode":
+                                try {
+                                    String oType = (String) b;
+
+                                    int overlays = c2_2.e(systemChannelPlugin, oType);
+
+                                    b5.j_2 dd_temp = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b;
+
+                                    // System UI visibility flags for each supported mode.
+                                    if (overlays == 1) {
+                                        dd_temp.b = 1798;
+                                        dd_temp.A();
+                                    } else if (overlays == 2) {
+                                        dd_temp.b = 3846;
+                                        dd_temp.A();
+                                    } else if (overlays == 3) {
+                                        dd_temp.b = 5894;
+                                        dd_temp.A();
+                                    } else if (overlays == 4) {
+                                        dd_temp.b = 1792;
+                                        dd_temp.A();
+                                    }
+                                    ((yi.f_2) result).success(null);
+                                } catch (JSONException | NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "SystemChrome.setSystemUIChangeListener":
+
+                                b5.j_2 dd_SystemUI = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b;
+                                final View decorView = (
+                                        (Activity) dd_SystemUI.c
+                                        )
+                                        .getWindow()
+                                        .getDecorView();
+                                decorView.setOnSystemUiVisibilityChangeListener(
+                                        new io.flutter.plugin.platform.c_2(
+                                            dd_SystemUI,
+                                            decorView
+                                        )
+                                    );
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "SystemChrome.setSystemUIOverlayStyle":
+                                try {
+                                    JSONObject jsonStyle = (JSONObject) b;
+
+                                    id.b_2 overlayStyle = c2_2.f(systemChannelPlugin, jsonStyle);
+
+                                    ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b)
+                                        .v(overlayStyle);
+                                    ((yi.f_2) result).success(null);
+                                } catch (JSONException | NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "SystemChrome.setEnabledSystemUIOverlays":
+                                try {
+                                    JSONArray jsonOverlays = (JSONArray) b;
+
+                                    ArrayList overlaysB = c2_2.d(systemChannelPlugin, jsonOverlays);
+
+                                    ((io.flutter.plugin.platform.l) systemChannelPlugin.c).p(overlaysB);
+                                    ((yi.f_2) result).success(null);
+                                } catch (JSONException | NoSuchFieldException e) {
+                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                }
+                                return;
+                            case "Clipboard.hasStrings":
+                                ClipboardManager clipboard = (ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c)
+                                        .b).c)
+                                    .getSystemService(Context.CLIPBOARD_SERVICE);
+
+                                boolean hasStrings = false;
+                                if (clipboard.hasPrimaryClip()) {
+                                    ClipDescription description = clipboard.getPrimaryClipDescription();
+
+                                    hasStrings = description != null && description.hasMimeType("text/*");
+                                }
+
+                                JSONObject response = new JSONObject();
+                                response.put("value", hasStrings);
+                                ((yi.f_2) result).success(response);
+                                return;
+                            case "Clipboard.getData":
+                                String tempC = (String) b;
+
+                                yi.a_2 clipboardFormat = null;
+                                // A null format argument passes a null format on to e().
+                                if (tempC != null) {
+                                    try {
+                                        clipboardFormat = yi.a_2.a(tempC);
+                                    } catch (NoSuchFieldException e) {
+                                        ((yi.f_2) result).error("error", "No such clipboard content format: " + tempC, null);
+                                    }
+                                }
+
+                                CharSequence tempS = ((io.flutter.plugin.platform.l) systemChannelPlugin.c).e(clipboardFormat);
+                                if (tempS != null) {
+                                    JSONObject data = new JSONObject();
+                                    data.put("text", tempS);
+                                    ((yi.f_2) result).success(data);
+                                    return;
+                                }
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "Clipboard.setData":
+                                String text = ((JSONObject) b).getString("text");
+                                ((ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                        .getSystemService(Context.CLIPBOARD_SERVICE))
+                                .setPrimaryClip(ClipData.newPlainText("text label?", text));
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "SystemNavigator.setFrameworkHandlesBack":
+                                boolean setFrameworkHandlesBack = (boolean) b;
+                                pi.d_2 fragment = (pi.d_2) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b)
+                                    .e;
+                                if (fragment != null) {
+                                    pi.l flutterFragment = (pi.l) fragment;
+                                    // The back-handling flag is forwarded only when the fragment
+                                    // was created with
+                                    // should_automatically_handle_on_back_pressed. Otherwise it is
+                                    // ignored, yet the call still replies success.
+                                    if (flutterFragment.getArguments().getBoolean("should_automatically_handle_on_back_pressed", false)) {
+                                        flutterFragment.X0.e(setFrameworkHandlesBack);
+                                    }
+                                }
+                                ((yi.f_2) result).success(null);
+                                return;
+                            case "SystemNavigator.pop":
+                                ((io.flutter.plugin.platform.l) systemChannelPlugin.c).i();
+                                ((yi.f_2) result).success(null);
+                                return;
+                            default:
+                                ((yi.f_2) result).notImplemented();
+                                return;
+                        }
+                    } catch (JSONException e) {
+                        String message = "JSON error: " + e.getMessage();
+                        ((yi.f_2) result).error("error", message, null);
+                    }
+                }
+                return;
+            }
+            case 23: {
+                // Handles "get" and "put" of a byte payload.
+                p.q_2 channelState = (p.q_2) target;
+                String method = call.a;
+                Object data = call.b;
+                switch (method) {
+                    case "get":
+                        channelState.e = true;
+                        // "get" marks e true, then replies at once with the map decoded from f
+                        // when d is set or c is clear. Otherwise the result is parked in b for a
+                        // later reply, and a second parked "get" replaces the first.
+                        if (channelState.d || !channelState.c) {
+                            HashMap hashMap = p.q_2.d((byte[]) channelState.f);
+                            ((yi.f_2) result).success(hashMap);
+                        } else {
+                            channelState.b = (yi.f_2) result;
+                        }
+                        return;
+                    case "put":
+                        // "put" replaces the stored bytes and does not clear a parked result.
+                        channelState.f = (byte[]) data;
+                        ((yi.f_2) result).success(null);
+                        return;
+                    default:
+                        ((yi.f_2) result).notImplemented();
+                        return;
+                }
+            }
+            default: {
+                // Text input channel.
+                c2_2 textInputPlugin = (c2_2) target;
+                if ((qi.g_2) textInputPlugin.c == null) {
+                    return;
+                }
+                String str = call.a;
+                Object argumentsB = call.b;
+                str.getClass();
+                final qi.g_2 tempPlugin = (qi.g_2) textInputPlugin.c;
+                switch (str) {
+                    case "TextInput.clearClient":
+                        io.flutter.plugin.editing.i_2 clientInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        // While e.a is 3, the state that setPlatformViewClient sets for a
+                        // virtual-display client, clearClient changes nothing and still replies
+                        // success. Otherwise the client is reset to g0_2(1, 0), and f, g and m are
+                        // cleared.
+                        if (clientInput.e.a != 3) {
+                            clientInput.h.e(clientInput);
+                            clientInput.d();
+                            clientInput.f = null;
+                            clientInput.g = null;
+                            clientInput.e = new g0_2(1, 0);
+                            clientInput.m = null;
+                        }
+                        ((yi.f_2) result).success(null);
+                        return;
+                    case "TextInput.finishAutofillContext":
+                        boolean bT = (boolean) argumentsB;
+                        AutofillManager bmAutofillManager = ((io.flutter.plugin.editing.i_2) tempPlugin.a).c;
+                        if (bmAutofillManager != null) {
+                            if (bT) {
+                                bmAutofillManager.commit();
+                            } else {
+                                bmAutofillManager.cancel();
+                            }
+                        }
+                        ((yi.f_2) result).success(null);
+                        return;
+                    case "TextInput.requestAutofill":
+                        io.flutter.plugin.editing.i_2 autofillInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        View autofillView = autofillInput.a;
+                        AutofillManager autofillManager = autofillInput.c;
+                        // Both an autofill manager and a current g are required, otherwise the
+                        // call only replies success.
+                        if (autofillManager != null && autofillInput.g != null) {
+                            String autofillId = (String) autofillInput.f.j.a;
+                            int[] location = new int[2];
+                            autofillView.getLocationOnScreen(location);
+                            // m is copied, then shifted from view coordinates to screen
+                            // coordinates. For example, location (0, 100) and m (10, 20, 110, 60)
+                            // give (10, 120, 110, 160). The virtual id is the hash of the autofill
+                            // id string.
+                            Rect rect = new Rect(autofillInput.m);
+                            rect.offset(location[0], location[1]);
+                            autofillManager.notifyViewEntered(autofillView, autofillId.hashCode(), rect);
+                        }
+                        ((yi.f_2) result).success(null);
+                        return;
+                    case "TextInput.sendAppPrivateCommand":
+                        try {
+                            JSONObject method = (JSONObject) argumentsB;
+                            String action = method.getString("action");
+                            String data = method.getString("data");
+
+                            Bundle bundle = null;
+                            // An absent or empty data string sends a null bundle rather than an
+                            // empty one.
+                            if (data != null && !data.isEmpty()) {
+                                bundle = new Bundle();
+                                bundle.putString("data", data);
+                            }
+                            io.flutter.plugin.editing.i_2 commandInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                            commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
+                            ((yi.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e) {
+                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            return;
+                        }
+                    case "TextInput.setEditingState":
+                        try {
+                            JSONObject jsonEditingState = (JSONObject) argumentsB;
+
+                            tempPlugin.L(yi.k.a(jsonEditingState));
+                            ((yi.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e) {
+                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            return;
+                        }
+                    case "TextInput.setEditableSizeAndTransform":
+                        try {
+                            JSONObject jsonSizeAndTransform = (JSONObject) argumentsB;
+                            double width = jsonSizeAndTransform.getDouble("width");
+                            double height = jsonSizeAndTransform.getDouble("height");
+                            JSONArray jsonTransform = jsonSizeAndTransform.getJSONArray("transform");
+                            // Exactly 16 values are read. A shorter array throws JSONException and
+                            // is answered with an error, and extra elements are ignored.
+                            double[] transformMatrix = new double[16];
+                            for (int i = 0; i < 16; i++) {
+                                transformMatrix[i] = jsonTransform.getDouble(i);
+                            }
+                            tempPlugin.K(width, height, transformMatrix);
+                            ((yi.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e) {
+                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            return;
+                        }
+                    case "TextInput.setClient":
+                        try {
+                            JSONArray jsonargumentsB = (JSONArray) argumentsB;
+                            // The arguments are an array of [client id, configuration object].
+                            int clientId = jsonargumentsB.getInt(0);
+                            JSONObject jsonConfiguration = jsonargumentsB.getJSONObject(1);
+                            tempPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
+                            ((yi.f_2) result).success(null);
+                            return;
+                        } catch (JSONException | NoSuchFieldException e) {
+                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            return;
+                        }
+                    case "TextInput.setPlatformViewClient":
+                        try {
+                            JSONObject jsonPlatformViewConfiguration = (JSONObject) argumentsB;
+                            int platformViewIdT = jsonPlatformViewConfiguration.getInt("platformViewId");
+                            boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
+                            io.flutter.plugin.editing.i_2 platformViewInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                            View inputView = platformViewInput.a;
+                            // A virtual-display client takes focus and restarts input under state
+                            // 3. Any other platform view gets state 4 and clears j without
+                            // touching focus.
+                            if (usesVirtualDisplay) {
+                                inputView.requestFocus();
+                                platformViewInput.e = new g0_2(3, platformViewIdT);
+                                platformViewInput.b.restartInput(inputView);
+                                platformViewInput.i = false;
+                            } else {
+                                platformViewInput.e = new g0_2(4, platformViewIdT);
+                                platformViewInput.j = null;
+                            }
+                            ((yi.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e) {
+                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            return;
+                        }
+                    case "TextInput.show":
+                        io.flutter.plugin.editing.i_2 showInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        InputMethodManager imm = showInput.b;
+                        View showView = showInput.a;
+                        yi.j_2 configuration = showInput.f;
+                        // When the configuration's g.a is 11, "show" hides the keyboard instead of
+                        // showing it.
+                        if (configuration != null && configuration.g.a == 11) {
+                            showInput.d();
+                            imm.hideSoftInputFromWindow(showView.getApplicationWindowToken(), 0);
+                        } else {
+                            showView.requestFocus();
+                            imm.showSoftInput(showView, 0);
+                        }
+                        ((yi.f_2) result).success(null);
+                        return;
+                    case "TextInput.hide":
+                        io.flutter.plugin.editing.i_2 hideInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        // For state 4 only d() runs; the soft keyboard is not hidden explicitly in
+                        // that state.
+                        if (hideInput.e.a == 4) {
+                            hideInput.d();
+                        } else {
+                            View hideView = hideInput.a;
+                            hideInput.d();
+                            hideInput.b.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
+                        }
+                        ((yi.f_2) result).success(null);
+                        return;
+                    default:
+                        ((yi.f_2) result).notImplemented();
+                        return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(qn.c_2 call, l0_2 response) {
+        ((kl.l) target).resumeWith(response);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public Type responseType() {
+        return (Type) target;
+    }
+
+    /**
+     * Kind 12 holds the header map and kind 16 holds the XML parser factory. Every other kind gets
+     * a latch of count 1, which onSuccess, onFailure and onCanceled all count down. The first
+     * outcome releases waiters, and later calls leave the count at zero.
+     */
+    public ChannelHandler(int kind) {
+        this.kind = kind;
+
+        switch (kind) {
+            case 12:
+                target = new a2.e_2(15, false);
+                break;
+            case 16:
+                try {
+                    target = XmlPullParserFactory.newInstance();
+                } catch (XmlPullParserException e) {
+                    throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
+                }
+                break;
+            default:
+                target = new CountDownLatch(1);
+        }
+
+    }
+
+    public ChannelHandler(List tempList) {
+        this.kind = 7;
+        this.target = (List) tempList;
+    }
+
+    /**
+     * Only the request is kept. The client arrives later as the first argument of accept().
+     */
+    public ChannelHandler(s9.g_2 client, s9.a_2 request) {
+        this.kind = 9;
+        this.target = request;
+    }
+
+    public ChannelHandler(Handler handler) {
+        this.kind = 14;
+        this.target = new lj.b_2(handler, 7);
+    }
+
+    /**
+     * Calling getClass() fails fast with NullPointerException when lifecycle is null.
+     */
+    public ChannelHandler(c0_2 lifecycle) {
+        this.kind = 17;
+        this.target = lifecycle;
+        lifecycle.getClass();
+    }
+
+    /**
+     * this(12) must run first so that target is the header map that addHeader casts to. CSeq is
+     * the decimal sequence number. Session is added only when trackId is non-null.
+     */
+    public ChannelHandler(String userAgent, String trackId, int bd_sequenceNumber) {
+        this(12);
+        addHeader("User-Agent", userAgent);
+        addHeader("CSeq", String.valueOf(bd_sequenceNumber));
+        if (trackId != null) {
+            addHeader("Session", trackId);
+        }
+
+    }
+
+    /**
+     * Registers a handler on the "flutter/sensitivecontent" channel and leaves target null.
+     */
+    public ChannelHandler(n.k messenger) {
+        this.kind = 24;
+        n3.k methodHandler = new n3.k(this, 28);
+        new zi.q_2(
+            messenger,
+            "flutter/sensitivecontent",
+            zi.x_2.b,
+            null
+        )
+            .b(methodHandler);
+    }
+
+    @Override
+    public void onFailure(Exception e_tag) {
+        ((CountDownLatch) target).countDown();
+    }
+}
