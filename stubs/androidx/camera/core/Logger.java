@@ -1,0 +1,13 @@
+package androidx.camera.core;
+
+import android.util.Log;
+
+// Stand-in for the camera library's logger; writes to the framework log.
+public final class Logger {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+    public static void w(String tag, String msg, Throwable t) {
+        Log.w(tag, msg, t);
+    }
+}

@@ -1,0 +1,10 @@
+package cameracompat;
+
+import android.content.Context;
+
+// Stand-in for the API 30 camera manager compat implementation.
+public class CompatManagerApi30 extends CompatManagerBase {
+    public CompatManagerApi30(Context context, Object extra) {
+        super(context, extra);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the loudness controller the adapter is given.
+package codec;
+
+public class LoudnessController {
+}

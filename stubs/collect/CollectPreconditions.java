@@ -1,0 +1,11 @@
+// Stand-in for the argument checks of the collections library.
+package collect;
+
+public class CollectPreconditions {
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " < 0: " + value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle.
+package dm;
+
+public class c0_2 {
+}

@@ -1,0 +1,11 @@
+package encoder;
+
+import android.media.MediaCodecInfo;
+import android.util.Range;
+
+// Stand-in for a video encoder's capabilities.
+public record VideoEncoderInfo(MediaCodecInfo.VideoCapabilities caps) {
+    public Range<Integer> getSupportedBitrateRange() {
+        return caps.getBitrateRange();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extractor's seek map.
+package extract;
+
+public interface SeekMap {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the library's multi-kind runnable; kind 14 delivers a response to its request's listener.
+package ga;
+
+public class x8_2 implements Runnable {
+    final x6.e_2 request;
+    final d5.m_2 response;
+    final nf.p_2 callback;
+
+    public x8_2(x6.e_2 request, d5.m_2 response, nf.p_2 callback, int kind) {
+        this.request = request;
+        this.response = response;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        if (response.error == null) {
+            request.listener.onResponse(response.result);
+        } else {
+            request.listener.onError(response.error);
+        }
+        if (callback != null) {
+            callback.run();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package helpers;
+
+// Stand-in for the precondition helpers (message first).
+public final class Preconditions {
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

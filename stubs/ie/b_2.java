@@ -1,0 +1,5 @@
+// Stand-in for the app component.
+package ie;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+package imaging;
+
+// Stand-in for the color defaults singleton.
+public final class ColorDefaults {
+    public static final ColorDefaults INSTANCE = new ColorDefaults();
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+// Stand-in for the color settings holder.
+public class ColorSettings {
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+// Stand-in for the encode settings holder.
+public class EncodeSettings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library's supplier.
+package inject;
+
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the installations backend.
+package installations;
+
+public class Backend {
+}

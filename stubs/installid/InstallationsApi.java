@@ -1,0 +1,4 @@
+// Stand-in for the installations API.
+package installid;
+public interface InstallationsApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key primitive type.
+package keys;
+
+public interface KeyPrimitive {
+}

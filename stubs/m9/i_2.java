@@ -1,0 +1,5 @@
+// Stand-in for the Play services remote call run against a connected client.
+package m9;
+public interface i_2 {
+    void accept(Object client, Object taskSource);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the library's multi-kind factory: kind 20 provides the network manager's value.
+package ma;
+
+public class g1_2 implements xb.c_2 {
+    public final Object a;
+    public final int kind;
+
+    public g1_2(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return ((ci.a_2) a).a;
+    }
+}

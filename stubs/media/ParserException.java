@@ -1,0 +1,10 @@
+// Stand-in for the media library's parse failure.
+package media;
+
+import java.io.IOException;
+
+public class ParserException extends IOException {
+    public ParserException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library's lazily provided value.
+package provide;
+
+public interface LazyValue {
+    Object provide();
+}

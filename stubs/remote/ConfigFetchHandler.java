@@ -1,0 +1,4 @@
+// Stand-in for the Remote Config fetch handler.
+package remote;
+public class ConfigFetchHandler {
+}

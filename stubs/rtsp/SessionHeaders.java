@@ -1,0 +1,5 @@
+// Stand-in for the headers of an RTSP response.
+package rtsp;
+
+public class SessionHeaders {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the callback binder the host answers through; completes the task source.
+package s9;
+import android.os.Binder;
+import android.os.Parcel;
+public class f_2 extends Binder {
+    public final ra.g_2 source;
+    public f_2(ra.g_2 source) {
+        this.source = source;
+    }
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        source.trySetResult(data.readString());
+        return true;
+    }
+}

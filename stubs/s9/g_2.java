@@ -1,0 +1,4 @@
+// Stand-in for the Play services API object.
+package s9;
+public class g_2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the library's multi-kind factory (kinds 0, 1): builds [kind, base value].
+package wb;
+
+import java.util.Arrays;
+
+public class d_2 implements xb.c_2 {
+    public final xb.c_2 a;
+    public final int kind;
+
+    public d_2(xb.c_2 a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return Arrays.asList(kind, a.get());
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the library's multi-kind component: a wall-clock provider (get), the settings parser
+// timed by the clock in a (parseSettings), and a font callback keeping its last result.
+package wiring;
+
+import android.graphics.Typeface;
+import org.json.JSONObject;
+
+public class Component {
+    public final Object a;
+    public final int kind;
+    public Object result;
+
+    public Component(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    public Object get() {
+        return new timing.TimeSource();
+    }
+
+    public settingsdata.Settings parseSettings(JSONObject json) {
+        int seconds = json.optInt("cache_duration", 3600);
+        return new settingsdata.Settings(((timing.TimeSource) a).getTime() + seconds * 1000L, seconds);
+    }
+
+    public void onTypefaceRetrieved(Typeface typeface) {
+        result = typeface;
+    }
+
+    public void onTypefaceRequestFailed(int status) {
+        result = status;
+    }
+}

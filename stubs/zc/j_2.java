@@ -1,0 +1,13 @@
+// Stand-in for the crypto engine factory: d gives a javax.crypto Cipher.
+package zc;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+public class j_2 {
+    public Object d(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return provider == null ? Cipher.getInstance(transformation) : Cipher.getInstance(transformation, provider);
+    }
+}
