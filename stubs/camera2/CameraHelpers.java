@@ -1,6 +1,6 @@
+// Stand-in for small camera2 helpers.
 package camera2;
 
-// Stand-in for small camera2 helpers.
 public final class CameraHelpers {
     // Switch index per state: 1 closing, 4 releasing, 5 reopening (quirk), 6 reopening.
     static final int[] STATE_INDEX = {0, 0, 0, 1, 5, 6, 4, 0};

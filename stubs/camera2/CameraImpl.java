@@ -1,3 +1,4 @@
+// Stand-in for the camera2 camera: its state, open device and released capture sessions.
 package camera2;
 
 import android.hardware.camera2.CameraDevice;
@@ -5,7 +6,6 @@ import android.util.Log;
 import java.util.HashSet;
 import java.util.Set;
 
-// Stand-in for the camera2 camera: its state, open device and released capture sessions.
 public class CameraImpl {
     public enum State { INITIALIZED, OPENING, OPENED, CLOSING, REOPENING_QUIRK, REOPENING, RELEASING, RELEASED }
     public final Set<CaptureSession> releasedSessions = new HashSet<>();

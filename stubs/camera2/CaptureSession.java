@@ -1,5 +1,5 @@
+// Stand-in for a camera capture session.
 package camera2;
 
-// Stand-in for a camera capture session.
 public class CaptureSession {
 }

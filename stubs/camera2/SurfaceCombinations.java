@@ -1,3 +1,4 @@
+// Stand-in for a camera's supported surface combinations, read from its stream configuration map.
 package camera2;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for a camera's supported surface combinations, read from its stream configuration map.
 public class SurfaceCombinations {
     static final Size VGA = new Size(640, 480), P1080 = new Size(1920, 1080);
     public final String cameraId;

@@ -1,3 +1,4 @@
+// Stand-in for the camera manager compat implementation; reads the framework CameraManager.
 package cameracompat;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import androidx.camera.core.CameraUnavailableException;
 
-// Stand-in for the camera manager compat implementation; reads the framework CameraManager.
 public class CompatManagerBase {
     public final CameraManager cameraManager;
     public CompatManagerBase(Context context, Object extra) {

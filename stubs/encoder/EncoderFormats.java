@@ -1,8 +1,8 @@
+// Stand-in for the encoder config to media format conversion.
 package encoder;
 
 import android.media.MediaFormat;
 
-// Stand-in for the encoder config to media format conversion.
 public final class EncoderFormats {
     public static MediaFormat resolve(VideoEncoderConfig config) {
         MediaFormat f = MediaFormat.createVideoFormat(config.mimeType(), config.width(), config.height());

@@ -1,6 +1,6 @@
+// Stand-in for the encoder's invalid-config error.
 package encoder;
 
-// Stand-in for the encoder's invalid-config error.
 public class InvalidConfigException extends Exception {
     public InvalidConfigException(String message) {
         super(message);

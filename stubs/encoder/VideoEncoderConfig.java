@@ -1,5 +1,5 @@
+// Stand-in for a video encoder config: plain values.
 package encoder;
 
-// Stand-in for a video encoder config: plain values.
 public record VideoEncoderConfig(String mimeType, int bitrate, int frameRate, int width, int height) {
 }

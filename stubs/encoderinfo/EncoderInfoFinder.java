@@ -1,3 +1,4 @@
+// Stand-in for the video encoder lookup over the device's codec list.
 package encoderinfo;
 
 import android.media.MediaCodecInfo;
@@ -5,7 +6,6 @@ import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import java.util.Arrays;
 
-// Stand-in for the video encoder lookup over the device's codec list.
 public final class EncoderInfoFinder {
     public static encoder.VideoEncoderInfo find(MediaFormat format, MediaCodecList list) throws encoder.InvalidConfigException {
         String mime = format.getString(MediaFormat.KEY_MIME);

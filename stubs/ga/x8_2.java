@@ -14,11 +14,7 @@ public class x8_2 implements Runnable {
 
     @Override
     public void run() {
-        if (response.error == null) {
-            request.listener.onResponse(response.result);
-        } else {
-            request.listener.onError(response.error);
-        }
+        request.listener.accept(response.error == null ? response.result : response.error);
         if (callback != null) {
             callback.run();
         }

@@ -1,6 +1,6 @@
+// Stand-in for the precondition helpers (message first).
 package helpers;
 
-// Stand-in for the precondition helpers (message first).
 public final class Preconditions {
     public static void checkState(String message, boolean expression) {
         if (!expression) {

@@ -2,10 +2,15 @@
 package http;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Headers {
-    public final List<String> namesAndValues = new ArrayList<>();
+    public final List<String> namesAndValues;
+
+    public Headers(String... namesAndValues) {
+        this.namesAndValues = new ArrayList<>(Arrays.asList(namesAndValues));
+    }
 
     public Headers add(String name, String value) {
         namesAndValues.add(name);

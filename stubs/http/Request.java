@@ -6,12 +6,11 @@ import java.net.URI;
 public class Request {
     public final String method;
     public final Url url;
-    public final Headers headers;
+    public final Headers headers = new Headers();
 
-    public Request(String method, String url, Headers headers) {
+    public Request(String method, String url) {
         this.method = method;
         this.url = new Url(url);
-        this.headers = headers;
     }
 
     public static class Url {

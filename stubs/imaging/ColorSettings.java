@@ -1,5 +1,5 @@
+// Stand-in for the color settings holder.
 package imaging;
 
-// Stand-in for the color settings holder.
 public class ColorSettings {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the encode defaults singleton.
 package imaging;
 
-// Stand-in for the encode defaults singleton.
 public final class EncodeDefaults {
     public static final EncodeDefaults INSTANCE = new EncodeDefaults();
 }

@@ -1,5 +1,5 @@
+// Stand-in for the encode settings holder.
 package imaging;
 
-// Stand-in for the encode settings holder.
 public class EncodeSettings {
 }

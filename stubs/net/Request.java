@@ -3,21 +3,17 @@ package net;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class Request {
-    public interface Listener {
-        void onResponse(Object result);
-
-        void onError(toolbox.VolleyFailure error);
-    }
-
     public final String url;
-    public final Listener listener;
+    // Takes the result, or the toolbox.VolleyFailure.
+    public final Consumer<Object> listener;
     public toolbox.CacheEntry cacheEntry;
     public final media.RetryPolicy retryPolicy = new media.RetryPolicy();
     public final List<String> markers = new ArrayList<>();
 
-    public Request(String url, Listener listener) {
+    public Request(String url, Consumer<Object> listener) {
         this.url = url;
         this.listener = listener;
     }

@@ -1,3 +1,4 @@
+// Stand-in for the audio setting resolvers.
 package p0;
 
 import android.media.AudioFormat;
@@ -6,7 +7,6 @@ import android.media.MediaRecorder;
 import android.util.Range;
 import java.util.Comparator;
 
-// Stand-in for the audio setting resolvers.
 public final class a_2 {
     public static int a(j0.a_2 spec) {
         return spec.b == -1 ? MediaRecorder.AudioSource.CAMCORDER : spec.b;

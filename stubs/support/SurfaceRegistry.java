@@ -1,9 +1,9 @@
+// Stand-in for a multi-kind helper; kind 20 is the camcorder-profile lookup the surface tables share.
 package support;
 
 import android.media.CamcorderProfile;
 import android.util.Size;
 
-// Stand-in for a multi-kind helper; kind 20 is the camcorder-profile lookup the surface tables share.
 public class SurfaceRegistry {
     public final int kind;
     public SurfaceRegistry(int kind) {

@@ -2,7 +2,13 @@
 package toolbox;
 
 public class CacheEntry {
-    public byte[] data;
-    public String etag;
-    public long lastModified;
+    public final byte[] data;
+    public final String etag;
+    public final long lastModified;
+
+    public CacheEntry(byte[] data, String etag, long lastModified) {
+        this.data = data;
+        this.etag = etag;
+        this.lastModified = lastModified;
+    }
 }

@@ -1,10 +1,10 @@
+// Stand-in for the video config helpers.
 package videoconfig;
 
 import android.util.Range;
 import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 import encoder.VideoEncoderConfig;
 
-// Stand-in for the video config helpers.
 public final class VideoConfigs {
     public static VideoEncoderConfig toEncoderConfig(VideoProfileProxy p) {
         return new VideoEncoderConfig(p.getMediaType(), p.getBitrate(), p.getFrameRate(), p.getWidth(), p.getHeight());

@@ -23,7 +23,6 @@ public class WebSocketSession {
     }
 
     static final SecureRandom random = new SecureRandom();
-    public final http.Request request;
     public final Listener listener;
     public final String key;
     public WebSocketExtensions extensions;
@@ -32,27 +31,11 @@ public class WebSocketSession {
     boolean closeSent;
     boolean failed;
 
-    public WebSocketSession(http.Request request, Listener listener) {
-        this.request = request;
+    public WebSocketSession(Listener listener) {
         this.listener = listener;
         byte[] k = new byte[16];
         random.nextBytes(k);
         key = Base64.getEncoder().encodeToString(k);
-    }
-
-    // Sends the upgrade request and runs the session on this thread until it ends.
-    public void connect() {
-        request.headers.add("Upgrade", "websocket").add("Connection", "Upgrade").add("Sec-WebSocket-Key", key)
-                .add("Sec-WebSocket-Version", "13");
-        app.core.TaskHolder holder = new app.core.TaskHolder(1, request, this);
-        http.Response response;
-        try {
-            response = new connections.RealCall(request).execute();
-        } catch (IOException e) {
-            holder.handleFailure(e);
-            return;
-        }
-        holder.handleResponse(response);
     }
 
     public void checkUpgradeSuccess(http.Response r, exchanges.Exchange exchange) throws IOException {

@@ -5,7 +5,7 @@ public class e_2 extends net.Request {
     public final Object d = new Object();
     public boolean i;
 
-    public e_2(String url, Listener listener) {
+    public e_2(String url, java.util.function.Consumer<Object> listener) {
         super(url, listener);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the JSON method codec: a call is {"method": name, "args": value}; a reply is [result] or [code, message, details]; codec a takes array args as bytes.
+// Stand-in for the JSON method codec: a call is {"method": name, "args": value}; a reply is [result] or [code, message, details]; codec a (restoration) reads array args as bytes, and bytes reply as number arrays.
 package zi;
 
 import java.nio.ByteBuffer;

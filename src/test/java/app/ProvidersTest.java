@@ -28,7 +28,7 @@ public class ProvidersTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
-    t.b0_2 frag() {
+    t.b0_2 fr() {
         var f = new t.b0_2();
         f.Z0 = new ImageView(a);
         f.a1 = new TextView(a);
@@ -67,7 +67,7 @@ public class ProvidersTest {
 
     @Test
     public void fingerprint() {
-        var f = frag();
+        var f = fr();
         a.getFragmentManager().beginTransaction().add(f, "fp").commitNow();
         int fp = R.drawable.fingerprint_dialog_fp_icon, er = R.drawable.fingerprint_dialog_error;
         assertEquals(fp, on(f, 1));
@@ -81,7 +81,7 @@ public class ProvidersTest {
         assertTrue(log.isEmpty());
         idle(1000);
         assertEquals(Arrays.asList(1), log);
-        var g = frag();
+        var g = fr();
         assertEquals(0, on(g, 2));
         assertEquals(0, g.W0.K0);
     }
@@ -131,9 +131,9 @@ public class ProvidersTest {
         Object v = p.get();
         assertSame(v, p.get());
         assertEquals("[[net, [1, net]], [0, net], net]", v.toString());
-        var holder = new n3.c_2();
-        holder.b = new ie.b_2();
-        assertSame(holder.b, ((ve.l) new ChannelHandler(holder, 13).get()).a);
+        var hd = new n3.c_2();
+        hd.b = new ie.b_2();
+        assertSame(hd.b, ((ve.l) new ChannelHandler(hd, 13).get()).a);
     }
 
     @Test

@@ -1,8 +1,8 @@
+// Stand-in for the camera library's logger; writes to the framework log.
 package androidx.camera.core;
 
 import android.util.Log;
 
-// Stand-in for the camera library's logger; writes to the framework log.
 public final class Logger {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);

@@ -1,3 +1,4 @@
+// Stand-in for the camera library's surface manager interface.
 package androidx.camera.core.impl;
 
 import android.util.Pair;
@@ -5,7 +6,6 @@ import android.util.Size;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the camera library's surface manager interface.
 public interface CameraDeviceSurfaceManager {
     Pair getSuggestedStreamSpecs(int cameraMode, String cameraId, List existing, Map newConfigs, boolean stabilization,
             boolean videoCapture);

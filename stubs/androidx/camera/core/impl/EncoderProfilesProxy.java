@@ -1,8 +1,8 @@
+// Stand-in for the camera library's encoder profiles: plain values (records named after their getters).
 package androidx.camera.core.impl;
 
 import java.util.List;
 
-// Stand-in for the camera library's encoder profiles: plain values (records named after their getters).
 public interface EncoderProfilesProxy {
     int getDefaultDurationSeconds();
     int getRecommendedFileFormat();

@@ -1,8 +1,8 @@
+// Stand-in for the camera library's quirk list.
 package androidx.camera.core.impl;
 
 import java.util.List;
 
-// Stand-in for the camera library's quirk list.
 public class Quirks {
     public final List<?> quirks;
     public Quirks(List<?> quirks) {

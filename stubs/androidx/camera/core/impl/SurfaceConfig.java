@@ -1,10 +1,10 @@
+// Stand-in for the camera library's surface config: a stream type and a size class.
 package androidx.camera.core.impl;
 
 import android.graphics.ImageFormat;
 import android.util.Size;
 import androidx.camera.core.internal.utils.SizeUtil;
 
-// Stand-in for the camera library's surface config: a stream type and a size class.
 public record SurfaceConfig(String type, String size) {
     static final String[] SIZES = {"VGA", "PREVIEW", "RECORD", "MAXIMUM", "NOT_SUPPORT"};
     // The size class is the first of the definition's sizes (VGA, preview, record, maximum) not smaller by area.

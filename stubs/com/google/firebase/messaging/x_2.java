@@ -1,6 +1,6 @@
+// Stand-in for a multi-kind helper; kind 16 builds audio settings (b source, c rate, d channels, e format).
 package com.google.firebase.messaging;
 
-// Stand-in for a multi-kind helper; kind 16 builds audio settings (b source, c rate, d channels, e format).
 public class x_2 {
     public final int kind;
     public Integer b, c, d, e;
