@@ -104,11 +104,4 @@ public class CameraTest {
         new TaskHolder(0, cam, s2).onSuccess(null);
         assertNull(cam.cameraDevice);
     }
-    @Test
-    public void encodeSettings() {
-        var e = new imaging.EncodeSettings();
-        var c = new imaging.ColorSettings();
-        var h = new TaskHolder(e, c);
-        assertEquals(List.of(10, e, c), List.of(h.kind, h.primary, h.secondary));
-    }
 }

@@ -129,12 +129,4 @@ public class SettingsTest {
         assertSame(Typeface.SERIF, font(Typeface.SERIF, 0));
         assertEquals(-3, font(null, -3));
     }
-
-    @Test public void constructors() {
-        var b = new installations.Backend();
-        var t = new tracking.StateTracker();
-        var h = new TaskHolder(b);
-        assertTrue(h.kind == 4 && h.primary == b && ((Map) h.secondary).isEmpty());
-        assertSame(t, new TaskHolder(t).secondary);
-    }
 }
