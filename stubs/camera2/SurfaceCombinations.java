@@ -9,8 +9,10 @@ import android.util.Size;
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.internal.utils.SizeUtil;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class SurfaceCombinations {
     static final Size VGA = new Size(640, 480), P1080 = new Size(1920, 1080);
@@ -42,10 +44,13 @@ public class SurfaceCombinations {
     // Each new use case gets its first candidate size that the camera can output.
     public Pair suggestStreamSpecs(int cameraMode, List existing, Map newConfigs, boolean stabilization,
             boolean videoCapture) {
-        int max = SizeUtil.getArea(largest(map.getOutputFormats()));
+        Set<Size> listed = new HashSet<>();
+        for (int f : map.getOutputFormats()) {
+            listed.addAll(List.of(map.getOutputSizes(f)));
+        }
         HashMap specs = new HashMap<>();
         for (Map.Entry<Object, List<Size>> e : ((Map<Object, List<Size>>) newConfigs).entrySet()) {
-            Size pick = e.getValue().stream().filter(s -> SizeUtil.getArea(s) <= max).findFirst()
+            Size pick = e.getValue().stream().filter(listed::contains).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("No supported surface combination for camera " + cameraId));
             specs.put(e.getKey(), pick);
         }

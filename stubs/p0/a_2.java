@@ -6,6 +6,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.util.Range;
 import java.util.Comparator;
+import java.util.stream.Stream;
 
 public final class a_2 {
     public static int a(j0.a_2 spec) {
@@ -14,10 +15,10 @@ public final class a_2 {
     public static int b(j0.a_2 spec) {
         return spec.c == -1 ? AudioFormat.ENCODING_PCM_16BIT : spec.c;
     }
-    // The common rate in range nearest the preferred that AudioRecord accepts, else the preferred.
+    // The preferred rate, else the common rate nearest it; the first in range that AudioRecord accepts, else the preferred.
     public static int d(Range<Integer> range, int channels, int format, int preferred) {
         int config = channels == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO;
-        return m0.i_2.e.stream().filter(range::contains).sorted(Comparator.comparingInt(r -> Math.abs(r - preferred)))
-                .filter(r -> AudioRecord.getMinBufferSize(r, config, format) > 0).findFirst().orElse(preferred);
+        return Stream.concat(Stream.of(preferred), m0.i_2.e.stream().sorted(Comparator.comparingInt(r -> Math.abs(r - preferred))))
+                .filter(range::contains).filter(r -> AudioRecord.getMinBufferSize(r, config, format) > 0).findFirst().orElse(preferred);
     }
 }

@@ -14,6 +14,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         View view = new View(this);
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
         setContentView(view);
         pi.l fragment = new pi.l();
         Bundle args = new Bundle();

@@ -36,7 +36,7 @@ public class CameraTest {
     static CameraManager addCamera() {
         var cc = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(cc).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(35, new Size(1920, 1080)).addOutputSize(32, new Size(4000, 3000)).build());
+                .addOutputSize(35, new Size(1920, 1080)).addOutputSize(35, new Size(1280, 720)).addOutputSize(32, new Size(4000, 3000)).build());
         var cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(cm).addCamera("0", cc);
         return cm;
@@ -44,9 +44,10 @@ public class CameraTest {
     @Test
     public void audioSettings() {
         var a = new j0.a_2();
+        a.c = 4;
         a.e = 2;
-        a.d = new Range<>(8000, 20000);
-        assertEquals(new m0.i_2(5, 16000, 2, 2), new ChannelHandler(a, 2).get());
+        a.d = new Range<>(8000, 24000);
+        assertEquals(new m0.i_2(5, 24000, 2, 4), new ChannelHandler(a, 2).get());
         a = new j0.a_2();
         a.b = 1;
         assertEquals(new m0.i_2(1, 44100, 1, 2), new ChannelHandler(a, 2).get());
@@ -77,7 +78,7 @@ public class CameraTest {
         addCamera();
         var m = new TaskHolder(RuntimeEnvironment.getApplication(), null, Set.of("0"));
         var hd = new Size(1280, 720);
-        Map conf = Map.of("uc", List.of(new Size(8000, 6000), hd));
+        Map conf = Map.of("uc", List.of(new Size(8000, 6000), new Size(3840, 2160), hd));
         assertEquals(Map.of("uc", hd), m.getSuggestedStreamSpecs(0, "0", List.of(), conf, false, false).first);
         assertEquals(new SurfaceConfig("YUV", "MAXIMUM"), m.transformSurfaceConfig(0, "0", 35, hd));
         assertEquals("RECORD", m.transformSurfaceConfig(0, "0", 35, new Size(720, 480)).size());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager.TaskDescription;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class ChannelsTest {
         assertEquals(3846, a.getWindow().getDecorView().getSystemUiVisibility());
         p("Clipboard.setData", "{'text':'hi'}");
         assertEquals("[{'text':'hi'}]", p("Clipboard.getData", "'text/plain'"));
+        assertEquals("['error','No such clipboard content format: html',null]", p("Clipboard.getData", "'html'"));
         assertEquals("['error','No such value: x',null]", p("SystemSound.play", "'x'"));
         assertNull(p("Nope", "null"));
     }
@@ -74,6 +76,7 @@ public class ChannelsTest {
         assertEquals("[null]", t("TextInput.setClient", "[1,{'inputType':{'name':'TextInputType.text'}}]"));
         assertEquals("[null]", t("TextInput.show", "null"));
         assertTrue(shadowOf(imm).isSoftInputVisible());
+        assertTrue(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).isFocused());
         assertEquals("[null]", t("TextInput.hide", "null"));
         assertFalse(shadowOf(imm).isSoftInputVisible());
         t("TextInput.setClient", "[2,{'inputType':{'name':'TextInputType.none'}}]");

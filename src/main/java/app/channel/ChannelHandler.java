@@ -621,6 +621,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                         clipboardFormat = yi.a_2.a(tempC);
                                     } catch (NoSuchFieldException e) {
                                         ((yi.f_2) result).error("error", "No such clipboard content format: " + tempC, null);
+                                        return;
                                     }
                                 }
 
