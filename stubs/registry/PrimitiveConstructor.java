@@ -1,10 +1,12 @@
-// Stand-in for a primitive constructor registered for one key class.
+// Stand-in for a primitive constructor registered for one key class and one primitive class.
 package registry;
 
 public class PrimitiveConstructor {
     public final Class<?> keyClass;
+    public final Class<?> primitiveClass;
 
-    public PrimitiveConstructor(Class<?> keyClass) {
+    public PrimitiveConstructor(Class<?> keyClass, Class<?> primitiveClass) {
         this.keyClass = keyClass;
+        this.primitiveClass = primitiveClass;
     }
 }

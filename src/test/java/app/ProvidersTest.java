@@ -109,17 +109,18 @@ public class ProvidersTest {
     @Test
     public void registration() throws Exception {
         var src = new PrimitiveRegistry();
-        var c = new PrimitiveConstructor(String.class);
+        var c = new PrimitiveConstructor(String.class, Runnable.class);
         primitives.PrimitiveWrapper w = () -> String.class;
-        src.constructors.put(new ConstructorIndex(String.class, keys.KeyPrimitive.class), c);
+        src.constructors.put(new ConstructorIndex(String.class, Runnable.class), c);
         src.wrappers.put(String.class, w);
         var t = new TaskHolder(src);
         t.registerPrimitiveConstructor(c);
         t.registerPrimitiveWrapper(w);
-        t.registerPrimitiveConstructor(new PrimitiveConstructor(Integer.class));
+        t.registerPrimitiveConstructor(new PrimitiveConstructor(Integer.class, Runnable.class));
+        t.registerPrimitiveConstructor(new PrimitiveConstructor(String.class, Comparable.class));
         t.registerPrimitiveWrapper(() -> Integer.class);
-        assertEquals(4, ((Map) t.primary).size() + ((Map) t.secondary).size());
-        assertThrows(GeneralSecurityException.class, () -> t.registerPrimitiveConstructor(new PrimitiveConstructor(String.class)));
+        assertEquals(5, ((Map) t.primary).size() + ((Map) t.secondary).size());
+        assertThrows(GeneralSecurityException.class, () -> t.registerPrimitiveConstructor(new PrimitiveConstructor(String.class, Runnable.class)));
         assertThrows(GeneralSecurityException.class, () -> t.registerPrimitiveWrapper(() -> String.class));
         assertThrows(NullPointerException.class, () -> t.registerPrimitiveWrapper(null));
         assertEquals(2, src.constructors.size() + src.wrappers.size());

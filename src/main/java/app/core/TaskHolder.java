@@ -1129,7 +1129,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 	public void registerPrimitiveConstructor(registry.PrimitiveConstructor newCtor) throws GeneralSecurityException {
 		Map<registry.ConstructorIndex, registry.PrimitiveConstructor> slots = (Map) primary;
 		registry.ConstructorIndex slot =
-				new registry.ConstructorIndex(newCtor.keyClass, keys.KeyPrimitive.class);
+				new registry.ConstructorIndex(newCtor.keyClass, newCtor.primitiveClass);
 		if (slots.containsKey(slot)) {
 			registry.PrimitiveConstructor target = slots.get(slot);
 			// Equality is checked in both directions. Re-registering an equal constructor is a

@@ -1,5 +1,0 @@
-// Stand-in for the key primitive type.
-package keys;
-
-public interface KeyPrimitive {
-}
