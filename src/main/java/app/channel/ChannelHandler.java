@@ -94,15 +94,15 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public Object a(Uri imageUri, g3.j_2 uncachedInputStream) throws IOException {
+    public Object a(Uri uri, g3.j_2 input) throws IOException {
         try {
             // A fresh parser is created per call, so calls do not share parser state. A null
             // encoding lets the parser detect the encoding from the stream. Parse errors are
             // rethrown through i0_2.b.
-            XmlPullParser supplierP = ((XmlPullParserFactory) target).newPullParser();
-            supplierP.setInput(uncachedInputStream, null);
-            return (x3.c_2) new x3.g_2(imageUri.toString())
-                .e(supplierP);
+            XmlPullParser parser = ((XmlPullParserFactory) target).newPullParser();
+            parser.setInput(input, null);
+            return (x3.c_2) new x3.g_2(uri.toString())
+                .e(parser);
         } catch (XmlPullParserException e) {
             throw i0_2.b(null, e);
         }
@@ -142,28 +142,28 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public void c(o.m_2 notiableMarker, boolean closeAll) {
+    public void c(o.m_2 menu, boolean closeAll) {
         // For an e0_2 marker, c(false) is called on its A.k() before the outer callback is
         // notified.
-        if (notiableMarker instanceof e0_2) {
-            ((e0_2) notiableMarker).A.k().c(false);
+        if (menu instanceof e0_2) {
+            ((e0_2) menu).A.k().c(false);
         }
 
-        o.x_2 callbacker = ((p.j_2) target).e;
+        o.x_2 callback = ((p.j_2) target).e;
 
-        if (callbacker != null) {
-            callbacker.c(notiableMarker, closeAll);
+        if (callback != null) {
+            callback.c(menu, closeAll);
         }
     }
 
-    public void addHeader(String headerTitle, String headerValue) {
+    public void addHeader(String name, String value) {
         a2.e_2 multiHeaderMap = (a2.e_2) target;
         // Name and value are both trimmed, and the name is also passed through u3.n_2.a before it
         // is used as the key.
-        String nameC4 = u3.n_2.a(headerTitle.trim());
-        String valueC4 = headerValue.trim();
+        String headerName = u3.n_2.a(name.trim());
+        String headerValue = value.trim();
         multiHeaderMap.getClass();
-        hc.p_2.c(nameC4, valueC4);
+        hc.p_2.c(headerName, headerValue);
         hc.t_2 headerMap = (hc.t_2) multiHeaderMap.b;
         if (headerMap == null) {
             headerMap = hc.t_2.a();
@@ -171,7 +171,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         }
         // A name may hold several values. Repeated names append in call order, and duplicates are
         // kept.
-        hc.a0_2 headerValues = (hc.a0_2) headerMap.get(nameC4);
+        hc.a0_2 headerValues = (hc.a0_2) headerMap.get(headerName);
         if (headerValues == null) {
             hc.e0_2 ignored = h0_2.b;
             hc.p_2.d(4, "expectedSize");
@@ -183,9 +183,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                 currentMap = hc.t_2.a();
                 multiHeaderMap.b = currentMap;
             }
-            currentMap.put(nameC4, headerValues);
+            currentMap.put(headerName, headerValues);
         }
-        headerValues.c(valueC4);
+        headerValues.c(headerValue);
     }
 
     public void addHeaders(List headers) {
@@ -195,9 +195,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             // The limit of 2 splits at the first colon only, and at most one whitespace after it
             // is consumed. For example "Session: 12:34" gives name "Session" and value "12:34".
             // Entries without a colon are skipped silently.
-            String[] splitedHeader = header.split(":\\s?", 2);
-            if (splitedHeader.length == 2) {
-                addHeader(splitedHeader[0], splitedHeader[1]);
+            String[] nameAndValue = header.split(":\\s?", 2);
+            if (nameAndValue.length == 2) {
+                addHeader(nameAndValue[0], nameAndValue[1]);
             }
         }
     }
@@ -206,8 +206,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         View contentView = (View) target;
         // A null target makes this a no-op.
         if (contentView != null) {
-            InputMethodManager bd_imm_temp = (InputMethodManager) contentView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            bd_imm_temp.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+            InputMethodManager inputMethodManager = (InputMethodManager) contentView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
         }
     }
 
@@ -289,27 +289,26 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     public void requestViewFocus() {
-        final View tempView = (View) target;
-        if (tempView != null) {
-            View focusdView;
+        final View view = (View) target;
+        if (view != null) {
+            View focusedView;
             // An editor view, or one in edit mode, takes focus itself. Otherwise the currently
             // focused view in the same hierarchy is used, with the content root as fallback.
-            if (!tempView.isInEditMode() && !tempView.onCheckIsTextEditor()) {
-                focusdView = tempView.getRootView().findFocus();
+            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
+                focusedView = view.getRootView().findFocus();
             } else {
-                tempView.requestFocus();
-                focusdView = tempView;
+                view.requestFocus();
+                focusedView = view;
             }
-            if (focusdView == null) {
-                View bd_targetIdView = (View) tempView.getRootView().findViewById(android.R.id.content);
-                focusdView = bd_targetIdView;
+            if (focusedView == null) {
+                focusedView = view.getRootView().findViewById(android.R.id.content);
             }
 
             // The post happens only while the chosen view has window focus, otherwise nothing is
             // done.
-            if (focusdView != null && focusdView.hasWindowFocus()) {
-                focusdView.post(
-                    new com.google.android.material.datepicker.g_2(focusdView, 5)
+            if (focusedView != null && focusedView.hasWindowFocus()) {
+                focusedView.post(
+                    new com.google.android.material.datepicker.g_2(focusedView, 5)
                 );
             }
         }
@@ -324,9 +323,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             return false;
         }
         ((e0_2) menu).B.getClass();
-        presenter.getClass();
-        o.x_2 callbacker = presenter.e;
-        return callbacker != null && callbacker.m(menu);
+        o.x_2 callback = presenter.e;
+        return callback != null && callback.m(menu);
     }
 
     @Override
@@ -389,7 +387,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public void onFailure(qn.c_2 callImpl, Throwable err) {
+    public void onFailure(qn.c_2 call, Throwable err) {
         ((kl.l) target).resumeWith(new nk.q_2(err));
     }
 
@@ -398,23 +396,21 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         switch (this.kind) {
             case 21: {
                 // Localization channel.
-                c2_2 localizationPlugin = (c2_2) target;
+                c2_2 localizationChannel = (c2_2) target;
                 // Without c no reply of any kind is sent, so the caller's pending result is never
                 // completed.
-                if ((i9.i_2) localizationPlugin.c == null) {
+                if (localizationChannel.c == null) {
                     return;
                 }
-                String str = call.a;
-                // Calling getClass() throws NullPointerException for a null method name before any
-                // dispatch.
-                str.getClass();
-                if (str.equals("Localization.getStringResource")) {
+                String method = call.a;
+                // A null method name throws NullPointerException before any dispatch.
+                if (method.equals("Localization.getStringResource")) {
                     JSONObject arguments = (JSONObject) call.b;
                     try {
                         String key = arguments.getString("key");
                         // The locale is optional and is passed as null when absent.
-                        String namedArgs = arguments.has("locale") ? arguments.getString("locale") : null;
-                        String stringResource = ((i9.i_2) localizationPlugin.c).e(key, namedArgs);
+                        String locale = arguments.has("locale") ? arguments.getString("locale") : null;
+                        String stringResource = ((i9.i_2) localizationChannel.c).e(key, locale);
                         ((yi.f_2) result).success(stringResource);
                         return;
                     } catch (JSONException e) {
@@ -427,10 +423,10 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             }
             case 22: {
                 // Platform channel.
-                c2_2 systemChannelPlugin = (c2_2) target;
+                c2_2 platformChannel = (c2_2) target;
 
                 // As with localization, a missing c returns without replying.
-                if ((io.flutter.plugin.platform.l) systemChannelPlugin.c != null) {
+                if (platformChannel.c != null) {
                     String method = call.a;
                     Object b = call.b;
 
@@ -439,7 +435,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             case "Share.invoke":
                                 String share = (String) b;
 
-                                b5.j_2 dd_share = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c)
+                                b5.j_2 sharePlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c)
                                     .b;
 
                                 Intent sendIntent = new Intent();
@@ -447,7 +443,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 sendIntent.setType("text/plain");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, share);
 
-                                ((Activity) dd_share.c)
+                                ((Activity) sharePlugin.c)
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
                                 ((yi.f_2) result).success(null);
@@ -458,13 +454,13 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
                                     // Only the value 1 plays a sound (effect constant 0 on the
                                     // decor view). Every other known value still replies success.
-                                    int cc = r8.a_2.c(sound);
+                                    int soundType = r8.a_2.c(sound);
 
-                                    b5.j_2 dd_SystemSound = ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b);
+                                    b5.j_2 soundPlugin = ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b);
 
-                                    if (cc == 1) {
+                                    if (soundType == 1) {
                                         (
-                                            (Activity) dd_SystemSound.c
+                                            (Activity) soundPlugin.c
                                                 )
                                                 .getWindow()
                                                 .getDecorView()
@@ -477,11 +473,11 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 return;
                             case "HapticFeedback.vibrate":
                                 try {
-                                    String s = (String) b;
+                                    String feedback = (String) b;
 
-                                    int hf = r8.a_2.b(s);
+                                    int feedbackType = r8.a_2.b(feedback);
 
-                                    ((io.flutter.plugin.platform.l) systemChannelPlugin.c).q(hf);
+                                    ((io.flutter.plugin.platform.l) platformChannel.c).q(feedbackType);
                                     ((yi.f_2) result).success(null);
                                 } catch (NoSuchFieldException e) {
                                     ((yi.f_2) result).error("error", e.getMessage(), null);
@@ -491,9 +487,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 try {
                                     JSONArray jsonOrientation = (JSONArray) b;
 
-                                    int orientation = c2_2.c(systemChannelPlugin, jsonOrientation);
+                                    int orientation = c2_2.c(platformChannel, jsonOrientation);
 
-                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
                                         .setRequestedOrientation(orientation);
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -504,19 +500,19 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 try {
                                     JSONObject applicationSwitcherDescription = (JSONObject) b;
 
-                                    int lbColor = applicationSwitcherDescription.getInt("primaryColor");
+                                    int color = applicationSwitcherDescription.getInt("primaryColor");
                                     // A non-zero color is made fully opaque.
-                                    if (lbColor != 0) {
-                                        lbColor = lbColor | 0xff000000;
+                                    if (color != 0) {
+                                        color = color | 0xff000000;
                                     }
                                     String label = applicationSwitcherDescription.getString("label");
 
-                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
                                             .setTaskDescription(
                                             new ActivityManager.TaskDescription(
                                                 label,
                                                 0,
-                                                lbColor)
+                                                color)
                                         );
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException e) {
@@ -524,30 +520,30 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 }
                                 return;
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).A();
+                                ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).A();
                                 ((yi.f_2) result).success(null);
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
                                 try {
-                                    String oType = (String) b;
+                                    String modeName = (String) b;
 
-                                    int overlays = c2_2.e(systemChannelPlugin, oType);
+                                    int mode = c2_2.e(platformChannel, modeName);
 
-                                    b5.j_2 dd_temp = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b;
+                                    b5.j_2 modePlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b;
 
                                     // System UI visibility flags for each supported mode.
-                                    if (overlays == 1) {
-                                        dd_temp.b = 1798;
-                                        dd_temp.A();
-                                    } else if (overlays == 2) {
-                                        dd_temp.b = 3846;
-                                        dd_temp.A();
-                                    } else if (overlays == 3) {
-                                        dd_temp.b = 5894;
-                                        dd_temp.A();
-                                    } else if (overlays == 4) {
-                                        dd_temp.b = 1792;
-                                        dd_temp.A();
+                                    if (mode == 1) {
+                                        modePlugin.b = 1798;
+                                        modePlugin.A();
+                                    } else if (mode == 2) {
+                                        modePlugin.b = 3846;
+                                        modePlugin.A();
+                                    } else if (mode == 3) {
+                                        modePlugin.b = 5894;
+                                        modePlugin.A();
+                                    } else if (mode == 4) {
+                                        modePlugin.b = 1792;
+                                        modePlugin.A();
                                     }
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -556,15 +552,15 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
 
-                                b5.j_2 dd_SystemUI = (b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b;
+                                b5.j_2 listenerPlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b;
                                 final View decorView = (
-                                        (Activity) dd_SystemUI.c
+                                        (Activity) listenerPlugin.c
                                         )
                                         .getWindow()
                                         .getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(
                                         new io.flutter.plugin.platform.c_2(
-                                            dd_SystemUI,
+                                            listenerPlugin,
                                             decorView
                                         )
                                     );
@@ -574,9 +570,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 try {
                                     JSONObject jsonStyle = (JSONObject) b;
 
-                                    id.b_2 overlayStyle = c2_2.f(systemChannelPlugin, jsonStyle);
+                                    id.b_2 overlayStyle = c2_2.f(platformChannel, jsonStyle);
 
-                                    ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b)
+                                    ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b)
                                         .v(overlayStyle);
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -587,16 +583,16 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 try {
                                     JSONArray jsonOverlays = (JSONArray) b;
 
-                                    ArrayList overlaysB = c2_2.d(systemChannelPlugin, jsonOverlays);
+                                    ArrayList overlays = c2_2.d(platformChannel, jsonOverlays);
 
-                                    ((io.flutter.plugin.platform.l) systemChannelPlugin.c).p(overlaysB);
+                                    ((io.flutter.plugin.platform.l) platformChannel.c).p(overlays);
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
                                     ((yi.f_2) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c)
+                                ClipboardManager clipboard = (ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c)
                                         .b).c)
                                     .getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -612,23 +608,23 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 ((yi.f_2) result).success(response);
                                 return;
                             case "Clipboard.getData":
-                                String tempC = (String) b;
+                                String formatName = (String) b;
 
                                 yi.a_2 clipboardFormat = null;
                                 // A null format argument passes a null format on to e().
-                                if (tempC != null) {
+                                if (formatName != null) {
                                     try {
-                                        clipboardFormat = yi.a_2.a(tempC);
+                                        clipboardFormat = yi.a_2.a(formatName);
                                     } catch (NoSuchFieldException e) {
-                                        ((yi.f_2) result).error("error", "No such clipboard content format: " + tempC, null);
+                                        ((yi.f_2) result).error("error", "No such clipboard content format: " + formatName, null);
                                         return;
                                     }
                                 }
 
-                                CharSequence tempS = ((io.flutter.plugin.platform.l) systemChannelPlugin.c).e(clipboardFormat);
-                                if (tempS != null) {
+                                CharSequence clipboardText = ((io.flutter.plugin.platform.l) platformChannel.c).e(clipboardFormat);
+                                if (clipboardText != null) {
                                     JSONObject data = new JSONObject();
-                                    data.put("text", tempS);
+                                    data.put("text", clipboardText);
                                     ((yi.f_2) result).success(data);
                                     return;
                                 }
@@ -636,14 +632,14 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 return;
                             case "Clipboard.setData":
                                 String text = ((JSONObject) b).getString("text");
-                                ((ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b).c)
+                                ((ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
                                 ((yi.f_2) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean setFrameworkHandlesBack = (boolean) b;
-                                pi.d_2 fragment = (pi.d_2) ((b5.j_2) ((io.flutter.plugin.platform.l) systemChannelPlugin.c).b)
+                                pi.d_2 fragment = (pi.d_2) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b)
                                     .e;
                                 if (fragment != null) {
                                     pi.l flutterFragment = (pi.l) fragment;
@@ -658,7 +654,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 ((yi.f_2) result).success(null);
                                 return;
                             case "SystemNavigator.pop":
-                                ((io.flutter.plugin.platform.l) systemChannelPlugin.c).i();
+                                ((io.flutter.plugin.platform.l) platformChannel.c).i();
                                 ((yi.f_2) result).success(null);
                                 return;
                             default:
@@ -702,17 +698,16 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             }
             default: {
                 // Text input channel.
-                c2_2 textInputPlugin = (c2_2) target;
-                if ((qi.g_2) textInputPlugin.c == null) {
+                c2_2 textInputChannel = (c2_2) target;
+                if (textInputChannel.c == null) {
                     return;
                 }
-                String str = call.a;
-                Object argumentsB = call.b;
-                str.getClass();
-                final qi.g_2 tempPlugin = (qi.g_2) textInputPlugin.c;
-                switch (str) {
+                String method = call.a;
+                Object arguments = call.b;
+                final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.c;
+                switch (method) {
                     case "TextInput.clearClient":
-                        io.flutter.plugin.editing.i_2 clientInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        io.flutter.plugin.editing.i_2 clientInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                         // While e.a is 3, the state that setPlatformViewClient sets for a
                         // virtual-display client, clearClient changes nothing and still replies
                         // success. Otherwise the client is reset to g0_2(1, 0), and f, g and m are
@@ -728,19 +723,19 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         ((yi.f_2) result).success(null);
                         return;
                     case "TextInput.finishAutofillContext":
-                        boolean bT = (boolean) argumentsB;
-                        AutofillManager bmAutofillManager = ((io.flutter.plugin.editing.i_2) tempPlugin.a).c;
-                        if (bmAutofillManager != null) {
-                            if (bT) {
-                                bmAutofillManager.commit();
+                        boolean shouldSave = (boolean) arguments;
+                        AutofillManager manager = ((io.flutter.plugin.editing.i_2) textInputPlugin.a).c;
+                        if (manager != null) {
+                            if (shouldSave) {
+                                manager.commit();
                             } else {
-                                bmAutofillManager.cancel();
+                                manager.cancel();
                             }
                         }
                         ((yi.f_2) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
-                        io.flutter.plugin.editing.i_2 autofillInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        io.flutter.plugin.editing.i_2 autofillInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                         View autofillView = autofillInput.a;
                         AutofillManager autofillManager = autofillInput.c;
                         // Both an autofill manager and a current g are required, otherwise the
@@ -761,9 +756,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         return;
                     case "TextInput.sendAppPrivateCommand":
                         try {
-                            JSONObject method = (JSONObject) argumentsB;
-                            String action = method.getString("action");
-                            String data = method.getString("data");
+                            JSONObject command = (JSONObject) arguments;
+                            String action = command.getString("action");
+                            String data = command.getString("data");
 
                             Bundle bundle = null;
                             // An absent or empty data string sends a null bundle rather than an
@@ -772,7 +767,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.i_2 commandInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                            io.flutter.plugin.editing.i_2 commandInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                             commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
                             ((yi.f_2) result).success(null);
                             return;
@@ -782,9 +777,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         }
                     case "TextInput.setEditingState":
                         try {
-                            JSONObject jsonEditingState = (JSONObject) argumentsB;
+                            JSONObject jsonEditingState = (JSONObject) arguments;
 
-                            tempPlugin.L(yi.k.a(jsonEditingState));
+                            textInputPlugin.L(yi.k.a(jsonEditingState));
                             ((yi.f_2) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -793,7 +788,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         }
                     case "TextInput.setEditableSizeAndTransform":
                         try {
-                            JSONObject jsonSizeAndTransform = (JSONObject) argumentsB;
+                            JSONObject jsonSizeAndTransform = (JSONObject) arguments;
                             double width = jsonSizeAndTransform.getDouble("width");
                             double height = jsonSizeAndTransform.getDouble("height");
                             JSONArray jsonTransform = jsonSizeAndTransform.getJSONArray("transform");
@@ -803,7 +798,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             for (int i = 0; i < 16; i++) {
                                 transformMatrix[i] = jsonTransform.getDouble(i);
                             }
-                            tempPlugin.K(width, height, transformMatrix);
+                            textInputPlugin.K(width, height, transformMatrix);
                             ((yi.f_2) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -812,11 +807,11 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         }
                     case "TextInput.setClient":
                         try {
-                            JSONArray jsonargumentsB = (JSONArray) argumentsB;
+                            JSONArray jsonArguments = (JSONArray) arguments;
                             // The arguments are an array of [client id, configuration object].
-                            int clientId = jsonargumentsB.getInt(0);
-                            JSONObject jsonConfiguration = jsonargumentsB.getJSONObject(1);
-                            tempPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
+                            int clientId = jsonArguments.getInt(0);
+                            JSONObject jsonConfiguration = jsonArguments.getJSONObject(1);
+                            textInputPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
                             ((yi.f_2) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e) {
@@ -825,21 +820,21 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         }
                     case "TextInput.setPlatformViewClient":
                         try {
-                            JSONObject jsonPlatformViewConfiguration = (JSONObject) argumentsB;
-                            int platformViewIdT = jsonPlatformViewConfiguration.getInt("platformViewId");
+                            JSONObject jsonPlatformViewConfiguration = (JSONObject) arguments;
+                            int platformViewId = jsonPlatformViewConfiguration.getInt("platformViewId");
                             boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
-                            io.flutter.plugin.editing.i_2 platformViewInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                            io.flutter.plugin.editing.i_2 platformViewInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                             View inputView = platformViewInput.a;
                             // A virtual-display client takes focus and restarts input under state
                             // 3. Any other platform view gets state 4 and clears j without
                             // touching focus.
                             if (usesVirtualDisplay) {
                                 inputView.requestFocus();
-                                platformViewInput.e = new g0_2(3, platformViewIdT);
+                                platformViewInput.e = new g0_2(3, platformViewId);
                                 platformViewInput.b.restartInput(inputView);
                                 platformViewInput.i = false;
                             } else {
-                                platformViewInput.e = new g0_2(4, platformViewIdT);
+                                platformViewInput.e = new g0_2(4, platformViewId);
                                 platformViewInput.j = null;
                             }
                             ((yi.f_2) result).success(null);
@@ -849,7 +844,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             return;
                         }
                     case "TextInput.show":
-                        io.flutter.plugin.editing.i_2 showInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        io.flutter.plugin.editing.i_2 showInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                         InputMethodManager imm = showInput.b;
                         View showView = showInput.a;
                         yi.j_2 configuration = showInput.f;
@@ -865,7 +860,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         ((yi.f_2) result).success(null);
                         return;
                     case "TextInput.hide":
-                        io.flutter.plugin.editing.i_2 hideInput = (io.flutter.plugin.editing.i_2) tempPlugin.a;
+                        io.flutter.plugin.editing.i_2 hideInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
                         // For state 4 only d() runs; the soft keyboard is not hidden explicitly in
                         // that state.
                         if (hideInput.e.a == 4) {
@@ -925,9 +920,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
     }
 
-    public ChannelHandler(List tempList) {
+    public ChannelHandler(List results) {
         this.kind = 7;
-        this.target = (List) tempList;
+        this.target = results;
     }
 
     /**
@@ -956,10 +951,10 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
      * this(12) must run first so that target is the header map that addHeader casts to. CSeq is
      * the decimal sequence number. Session is added only when trackId is non-null.
      */
-    public ChannelHandler(String userAgent, String trackId, int bd_sequenceNumber) {
+    public ChannelHandler(String userAgent, String trackId, int sequenceNumber) {
         this(12);
         addHeader("User-Agent", userAgent);
-        addHeader("CSeq", String.valueOf(bd_sequenceNumber));
+        addHeader("CSeq", String.valueOf(sequenceNumber));
         if (trackId != null) {
             addHeader("Session", trackId);
         }
@@ -982,7 +977,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public void onFailure(Exception e_tag) {
+    public void onFailure(Exception e) {
+
         ((CountDownLatch) target).countDown();
     }
 }

@@ -130,9 +130,9 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		this(0);
 	}
 
-	public TaskHolder(rtsp.RtspClient m) {
+	public TaskHolder(rtsp.RtspClient client) {
 		this.kind = 15;
-		this.secondary = m;
+		this.secondary = client;
 		// The handler is bound to the looper of the thread calling this constructor.
 		this.primary = base.Util.createHandlerForCurrentLooper(null);
 	}
@@ -153,8 +153,8 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		}
 	}
 
-	public TaskHolder(int code, boolean force) {
-		this.kind = code;
+	public TaskHolder(int kind, boolean force) {
+		this.kind = kind;
 	}
 
 	public TaskHolder(installations.Backend impl) {
@@ -772,7 +772,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		}
 	}
 
-	public void handleResponse(http.Response responseParams) {
+	public void handleResponse(http.Response rawResponse) {
 		switch (kind) {
 			case 0: {
 				ResponseCallback callback = (ResponseCallback) primary;
@@ -781,7 +781,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				// A parse failure goes to onFailure instead of onResponse. Exceptions thrown by
 				// either callback are printed and swallowed once throwIfFatal has returned.
 				try {
-					response = call.parseResponse(responseParams);
+					response = call.parseResponse(rawResponse);
 				} catch (Throwable error) {
 					Errors.throwIfFatal(error);
 					try {
@@ -801,35 +801,35 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				return;
 			}
 			default: {
-				exchanges.Exchange exchange = responseParams.exchange;
+				exchanges.Exchange exchange = rawResponse.exchange;
 				connections.Streams streams;
 				try {
-					((websocket.WebSocketSession) primary).checkUpgradeSuccess(responseParams, exchange);
+					((websocket.WebSocketSession) primary).checkUpgradeSuccess(rawResponse, exchange);
 					// The call timeout can end only once here, so the long-lived socket is no
 					// longer bound by it; a second exit fails the check.
-					connections.RealCall location = (connections.RealCall) exchange.call;
-					if (location.timeoutEarlyExit) {
+					connections.RealCall call = (connections.RealCall) exchange.call;
+					if (call.timeoutEarlyExit) {
 						throw new IllegalStateException("Check failed.");
 					}
-					location.timeoutEarlyExit = true;
-					location.timeout.exit();
+					call.timeoutEarlyExit = true;
+					call.timeout.exit();
 					connections.RealConnection connection = ((chain.ExchangeCodec) exchange.codec).connection();
-					Socket metadata = connection.socket;
-					buffers.SourceBuffer high = connection.source;
-					buffers.SinkBuffer high2 = connection.sink;
+					Socket socket = connection.socket;
+					buffers.SourceBuffer source = connection.source;
+					buffers.SinkBuffer sink = connection.sink;
 					// A read timeout of 0 means reads block without limit, and the connection
 					// takes no further exchanges because the socket now belongs to the WebSocket.
-					metadata.setSoTimeout(0);
+					socket.setSoTimeout(0);
 					connection.noNewExchanges();
-					streams = new connections.Streams(high, high2, exchange);
+					streams = new connections.Streams(source, sink, exchange);
 				} catch (IOException e) {
 					// On upgrade failure the exchange body is finished and the response closed
 					// before returning, so no streams are ever built.
 					if (exchange != null) {
 						exchange.bodyComplete(true, true, null);
 					}
-					((websocket.WebSocketSession) primary).failWebSocket(e, responseParams);
-					httputil.HttpUtil.closeQuietly(responseParams);
+					((websocket.WebSocketSession) primary).failWebSocket(e, rawResponse);
+					httputil.HttpUtil.closeQuietly(rawResponse);
 					return;
 				}
 				boolean perMessageDeflate = false;
@@ -838,37 +838,37 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				boolean unknownValues = false;
 				Integer clientMaxWindowBits = null;
 				Integer serverMaxWindowBits = null;
-				http.Headers headers = responseParams.headers;
+				http.Headers headers = rawResponse.headers;
 				int len = headers.size();
-				int i2 = 0;
+				int headerIndex = 0;
 				// Scans every Sec-WebSocket-Extensions header. Each comma-separated element starts
 				// with the extension name before the first ';', and its parameters follow up to
 				// the comma. For "permessage-deflate; server_max_window_bits=10", deflate is
 				// enabled with 10 server bits and no flag is raised.
-				while (i2 < len) {
-					int elementEnd = i2 + 1;
-					if (kotlin.text.a0_2.g(headers.name(i2), "Sec-WebSocket-Extensions")) {
-						String h = headers.value(i2);
-						int i3 = 0;
-						while (i3 < h.length()) {
-							int arcNum = httputil.HttpUtil.delimiterOffsetDefault(h, ',', i3, 0, 4);
-							int oldValue = httputil.HttpUtil.delimiterOffset(h, ';', i3, arcNum);
-							String obj = httputil.HttpUtil.trimSubstring(i3, oldValue, h);
-							i3 = oldValue + 1;
-							if (kotlin.text.a0_2.g(obj, "permessage-deflate")) {
+				while (headerIndex < len) {
+					int nextHeaderIndex = headerIndex + 1;
+					if (kotlin.text.a0_2.g(headers.name(headerIndex), "Sec-WebSocket-Extensions")) {
+						String header = headers.value(headerIndex);
+						int pos = 0;
+						while (pos < header.length()) {
+							int extensionEnd = httputil.HttpUtil.delimiterOffsetDefault(header, ',', pos, 0, 4);
+							int extensionNameEnd = httputil.HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
+							String extension = httputil.HttpUtil.trimSubstring(pos, extensionNameEnd, header);
+							pos = extensionNameEnd + 1;
+							if (kotlin.text.a0_2.g(extension, "permessage-deflate")) {
 								// A second permessage-deflate offer is counted as unknown, but its
 								// parameters are still parsed.
 								if (perMessageDeflate) {
 									unknownValues = true;
 								}
 								perMessageDeflate = true;
-								while (i3 < arcNum) {
-									int indexOf3 = httputil.HttpUtil.delimiterOffset(h, ';', i3, arcNum);
-									int indexOf4 = httputil.HttpUtil.delimiterOffset(h, '=', i3, indexOf3);
-									String name = httputil.HttpUtil.trimSubstring(i3, indexOf4, h);
+								while (pos < extensionEnd) {
+									int parameterEnd = httputil.HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
+									int equalsIndex = httputil.HttpUtil.delimiterOffset(header, '=', pos, parameterEnd);
+									String name = httputil.HttpUtil.trimSubstring(pos, equalsIndex, header);
 									String value;
-									if (indexOf4 < indexOf3) {
-										value = httputil.HttpUtil.trimSubstring(indexOf4 + 1, indexOf3, h);
+									if (equalsIndex < parameterEnd) {
+										value = httputil.HttpUtil.trimSubstring(equalsIndex + 1, parameterEnd, header);
 										// strip surrounding quotes
 										if (value.length() >= 2 && StringsKt.F(value, "\"") && value.endsWith("\"")) {
 											value = shared.TextHelper.removeEnds(1, 1, value);
@@ -876,7 +876,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 									} else {
 										value = null;
 									}
-									i3 = indexOf3 + 1;
+									pos = parameterEnd + 1;
 									if (kotlin.text.a0_2.g(name, "client_max_window_bits")) {
 										if (clientMaxWindowBits != null) {
 											unknownValues = true;
@@ -922,7 +922,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 							}
 						}
 					}
-					i2 = elementEnd;
+					headerIndex = nextHeaderIndex;
 				}
 				((websocket.WebSocketSession) primary).extensions = new websocket.WebSocketExtensions(perMessageDeflate,
 						clientMaxWindowBits, clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover,
@@ -943,17 +943,18 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				// Queued messages are dropped under the session lock before the close; 1010 is the
 				// WebSocket close code for a failed extension negotiation.
 				if (!valid) {
-					websocket.WebSocketSession streamsDone = (websocket.WebSocketSession) primary;
-					synchronized (streamsDone) {
-						streamsDone.messageAndCloseQueue.clear();
-						streamsDone.close(1010, "unexpected Sec-WebSocket-Extensions in response header");
+					websocket.WebSocketSession webSocket = (websocket.WebSocketSession) primary;
+					synchronized (webSocket) {
+						webSocket.messageAndCloseQueue.clear();
+						webSocket.close(1010, "unexpected Sec-WebSocket-Extensions in response header");
 					}
 				}
 				try {
-					String h2 = httputil.HttpUtil.userAgent + " WebSocket " + ((http.Request) secondary).url.redact();
-					((websocket.WebSocketSession) primary).initReaderAndWriter(h2, streams);
+					String name = httputil.HttpUtil.userAgent + " WebSocket " + ((http.Request) secondary).url.redact();
+					((websocket.WebSocketSession) primary).initReaderAndWriter(name, streams);
+
 					websocket.WebSocketSession webSocket = (websocket.WebSocketSession) primary;
-					webSocket.listener.onOpen(webSocket, responseParams);
+					webSocket.listener.onOpen(webSocket, rawResponse);
 					((websocket.WebSocketSession) primary).loopReader();
 				} catch (Exception e2) {
 					((websocket.WebSocketSession) primary).failWebSocket(e2, null);
@@ -1210,9 +1211,9 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		}
 	}
 
-	public TaskHolder(support.HttpStack b1) {
+	public TaskHolder(support.HttpStack httpStack) {
 		this.kind = 22;
-		primary = b1;
+		primary = httpStack;
 		secondary = new net.HttpResponse(); // byte buffer pool
 	}
 
