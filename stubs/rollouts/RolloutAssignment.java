@@ -2,5 +2,4 @@
 package rollouts;
 public record RolloutAssignment(String rolloutId, String variantId, String parameterKey, String parameterValue,
         long templateVersion) {
-    public static int marker;
 }

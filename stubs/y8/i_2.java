@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class i_2 extends SQLiteOpenHelper {
-    public static final Object d = 1;
+    public static final int d = 1;
 
     public i_2(int version, Context context, String name) {
         super(context, name, null, version);

@@ -1,6 +1,5 @@
 package app.channel;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -35,7 +34,7 @@ import dm.c0_2;
 import ga.x8_2;
 
 import hc.d0_2;
-import hc.h0_2;
+
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -101,7 +100,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             // rethrown through i0_2.b.
             XmlPullParser parser = ((XmlPullParserFactory) target).newPullParser();
             parser.setInput(input, null);
-            return (x3.c_2) new x3.g_2(uri.toString())
+            return new x3.g_2(uri.toString())
+
                 .e(parser);
         } catch (XmlPullParserException e) {
             throw i0_2.b(null, e);
@@ -118,7 +118,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // Writes the callback and the request into a parcel and sends it as transaction 2.
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(service.h);
-        int ignored = ca.a_2.a;
         parcel.writeStrongBinder(binderCallback);
         parcel.writeInt(1);
         request.writeToParcel(parcel, 0);
@@ -143,7 +142,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
     @Override
     public void c(o.m_2 menu, boolean closeAll) {
-        // For an e0_2 marker, c(false) is called on its A.k() before the outer callback is
+        // For an e0_2 menu, c(false) is called on its A.k() before the outer callback is
         // notified.
         if (menu instanceof e0_2) {
             ((e0_2) menu).A.k().c(false);
@@ -162,7 +161,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // is used as the key.
         String headerName = u3.n_2.a(name.trim());
         String headerValue = value.trim();
-        multiHeaderMap.getClass();
         hc.p_2.c(headerName, headerValue);
         hc.t_2 headerMap = (hc.t_2) multiHeaderMap.b;
         if (headerMap == null) {
@@ -173,7 +171,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // kept.
         hc.a0_2 headerValues = (hc.a0_2) headerMap.get(headerName);
         if (headerValues == null) {
-            hc.e0_2 ignored = h0_2.b;
             hc.p_2.d(4, "expectedSize");
             // A new value list is created with an expected size of 4, and the map is stored back
             // into multiHeaderMap.b if it is still absent.
@@ -191,7 +188,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     public void addHeaders(List headers) {
         for (int i = 0; i < headers.size(); i++) {
             String header = (String) headers.get(i);
-            String regex = e3.z_2.a;
             // The limit of 2 splits at the first colon only, and at most one whitespace after it
             // is consumed. For example "Session: 12:34" gives name "Session" and value "12:34".
             // Entries without a colon are skipped silently.
@@ -238,7 +234,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                     sampleRate = p0.a_2.d(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
                     Logger.d("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
                 }
-                List ignored = m0.i_2.e;
                 com.google.firebase.messaging.x_2 builder = new com.google.firebase.messaging.x_2(16, false);
                 // All values start unset (-1) before the resolved ones are applied.
                 Integer unset = -1;
@@ -261,7 +256,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
             default: {
                 Context context = (Context) ((mk.a_2) target).get();
                 return new y8.i_2(
-                    ((Integer) y8.i_2.d).intValue(),
+                    y8.i_2.d,
                     context,
                     "com.google.android.datatransport.events"
                 );
@@ -435,7 +430,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             case "Share.invoke":
                                 String share = (String) b;
 
-                                b5.j_2 sharePlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c)
+                                b5.j_2 sharePlugin = ((io.flutter.plugin.platform.l) platformChannel.c)
                                     .b;
 
                                 Intent sendIntent = new Intent();
@@ -443,7 +438,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 sendIntent.setType("text/plain");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, share);
 
-                                ((Activity) sharePlugin.c)
+                                sharePlugin.c
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
                                 ((yi.f_2) result).success(null);
@@ -456,12 +451,10 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                     // decor view). Every other known value still replies success.
                                     int soundType = r8.a_2.c(sound);
 
-                                    b5.j_2 soundPlugin = ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b);
+                                    b5.j_2 soundPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
 
                                     if (soundType == 1) {
-                                        (
-                                            (Activity) soundPlugin.c
-                                                )
+                                        soundPlugin.c
                                                 .getWindow()
                                                 .getDecorView()
                                             .playSoundEffect(0);
@@ -489,7 +482,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
                                     int orientation = c2_2.c(platformChannel, jsonOrientation);
 
-                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
+                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
                                         .setRequestedOrientation(orientation);
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -507,7 +500,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                     }
                                     String label = applicationSwitcherDescription.getString("label");
 
-                                    ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
+                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
                                             .setTaskDescription(
                                             new ActivityManager.TaskDescription(
                                                 label,
@@ -520,7 +513,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 }
                                 return;
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).A();
+                                ((io.flutter.plugin.platform.l) platformChannel.c).b.A();
                                 ((yi.f_2) result).success(null);
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
@@ -529,7 +522,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
                                     int mode = c2_2.e(platformChannel, modeName);
 
-                                    b5.j_2 modePlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                    b5.j_2 modePlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
 
                                     // System UI visibility flags for each supported mode.
                                     if (mode == 1) {
@@ -552,10 +545,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
 
-                                b5.j_2 listenerPlugin = (b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b;
-                                final View decorView = (
-                                        (Activity) listenerPlugin.c
-                                        )
+                                b5.j_2 listenerPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                final View decorView = listenerPlugin.c
                                         .getWindow()
                                         .getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(
@@ -572,7 +563,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
                                     id.b_2 overlayStyle = c2_2.f(platformChannel, jsonStyle);
 
-                                    ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b)
+                                    ((io.flutter.plugin.platform.l) platformChannel.c).b
                                         .v(overlayStyle);
                                     ((yi.f_2) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -592,8 +583,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 }
                                 return;
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c)
-                                        .b).c)
+                                ClipboardManager clipboard = (ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c)
+                                        .b.c
                                     .getSystemService(Context.CLIPBOARD_SERVICE);
 
                                 boolean hasStrings = false;
@@ -632,14 +623,14 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 return;
                             case "Clipboard.setData":
                                 String text = ((JSONObject) b).getString("text");
-                                ((ClipboardManager) ((Activity) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b).c)
+                                ((ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c).b.c
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
                                 ((yi.f_2) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean setFrameworkHandlesBack = (boolean) b;
-                                pi.d_2 fragment = (pi.d_2) ((b5.j_2) ((io.flutter.plugin.platform.l) platformChannel.c).b)
+                                pi.d_2 fragment = ((io.flutter.plugin.platform.l) platformChannel.c).b
                                     .e;
                                 if (fragment != null) {
                                     pi.l flutterFragment = (pi.l) fragment;
@@ -680,7 +671,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         // when d is set or c is clear. Otherwise the result is parked in b for a
                         // later reply, and a second parked "get" replaces the first.
                         if (channelState.d || !channelState.c) {
-                            HashMap hashMap = p.q_2.d((byte[]) channelState.f);
+                            HashMap hashMap = p.q_2.d(channelState.f);
                             ((yi.f_2) result).success(hashMap);
                         } else {
                             channelState.b = (yi.f_2) result;
@@ -707,7 +698,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                 final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.c;
                 switch (method) {
                     case "TextInput.clearClient":
-                        io.flutter.plugin.editing.i_2 clientInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                        io.flutter.plugin.editing.i_2 clientInput = textInputPlugin.a;
                         // While e.a is 3, the state that setPlatformViewClient sets for a
                         // virtual-display client, clearClient changes nothing and still replies
                         // success. Otherwise the client is reset to g0_2(1, 0), and f, g and m are
@@ -724,7 +715,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         return;
                     case "TextInput.finishAutofillContext":
                         boolean shouldSave = (boolean) arguments;
-                        AutofillManager manager = ((io.flutter.plugin.editing.i_2) textInputPlugin.a).c;
+                        AutofillManager manager = textInputPlugin.a.c;
                         if (manager != null) {
                             if (shouldSave) {
                                 manager.commit();
@@ -735,13 +726,13 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         ((yi.f_2) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
-                        io.flutter.plugin.editing.i_2 autofillInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                        io.flutter.plugin.editing.i_2 autofillInput = textInputPlugin.a;
                         View autofillView = autofillInput.a;
                         AutofillManager autofillManager = autofillInput.c;
                         // Both an autofill manager and a current g are required, otherwise the
                         // call only replies success.
                         if (autofillManager != null && autofillInput.g != null) {
-                            String autofillId = (String) autofillInput.f.j.a;
+                            String autofillId = autofillInput.f.j.a;
                             int[] location = new int[2];
                             autofillView.getLocationOnScreen(location);
                             // m is copied, then shifted from view coordinates to screen
@@ -767,7 +758,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.i_2 commandInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                            io.flutter.plugin.editing.i_2 commandInput = textInputPlugin.a;
                             commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
                             ((yi.f_2) result).success(null);
                             return;
@@ -823,7 +814,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             JSONObject jsonPlatformViewConfiguration = (JSONObject) arguments;
                             int platformViewId = jsonPlatformViewConfiguration.getInt("platformViewId");
                             boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
-                            io.flutter.plugin.editing.i_2 platformViewInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                            io.flutter.plugin.editing.i_2 platformViewInput = textInputPlugin.a;
                             View inputView = platformViewInput.a;
                             // A virtual-display client takes focus and restarts input under state
                             // 3. Any other platform view gets state 4 and clears j without
@@ -844,7 +835,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                             return;
                         }
                     case "TextInput.show":
-                        io.flutter.plugin.editing.i_2 showInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                        io.flutter.plugin.editing.i_2 showInput = textInputPlugin.a;
                         InputMethodManager imm = showInput.b;
                         View showView = showInput.a;
                         yi.j_2 configuration = showInput.f;
@@ -860,7 +851,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                         ((yi.f_2) result).success(null);
                         return;
                     case "TextInput.hide":
-                        io.flutter.plugin.editing.i_2 hideInput = (io.flutter.plugin.editing.i_2) textInputPlugin.a;
+                        io.flutter.plugin.editing.i_2 hideInput = textInputPlugin.a;
                         // For state 4 only d() runs; the soft keyboard is not hidden explicitly in
                         // that state.
                         if (hideInput.e.a == 4) {

@@ -7,12 +7,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Typeface;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
-import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
@@ -73,7 +70,6 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ranges.IntRange;
@@ -298,7 +294,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				(manifests.FilterableManifest) ((parsing.Parser) primary).parse(uri, input);
 		List streamKeys = (List) secondary;
 		if (streamKeys != null && !streamKeys.isEmpty()) {
-			return (manifests.FilterableManifest) manifest.copy(streamKeys);
+			return manifest.copy(streamKeys);
 		}
 		return manifest;
 	}
@@ -313,7 +309,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 	public void cancelTimer() {
 		timer.TimeoutTask task = (timer.TimeoutTask) primary;
 		if (task != null) {
-			((AtomicBoolean) task.cancelled).set(true);
+			task.cancelled.set(true);
 			((ScheduledFuture) task.future).cancel(true);
 		}
 		primary = null;
@@ -321,7 +317,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 
 	@Override
 	public codec.AsyncCodecAdapter createAdapter(registry.CodecConfiguration configuration) throws IOException {
-		String name = ((codec.CodecInfo) configuration.codecInfo).name;
+		String name = configuration.codecInfo.name;
 		codec.AsyncCodecAdapter adapter = null;
 		MediaCodec mediaCodec = null;
 		try {
@@ -330,17 +326,17 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 			// The enqueuer runs on the thread from secondary and the adapter callbacks run on the
 			// thread from primary.
 			codec.BufferEnqueuer enqueuer = new codec.BufferEnqueuer(mediaCodec,
-					(HandlerThread) ((codec.ThreadSupplier) secondary).get());
+					((codec.ThreadSupplier) secondary).get());
 			adapter = new codec.AsyncCodecAdapter(mediaCodec,
-					(HandlerThread) ((codec.ThreadSupplier) primary).get(), enqueuer,
-					(codec.LoudnessController) configuration.loudnessController);
+					((codec.ThreadSupplier) primary).get(), enqueuer,
+					configuration.loudnessController);
 			Trace.endSection();
-			Surface surface = (Surface) configuration.surface;
+			Surface surface = configuration.surface;
 			// detached-surface configure flag when no output surface is given
-			int flags = surface == null && ((codec.CodecInfo) configuration.codecInfo).detachedSurfaceSupported
+			int flags = surface == null && configuration.codecInfo.detachedSurfaceSupported
 					&& Build.VERSION.SDK_INT >= 35 ? 8 : 0;
-			codec.AsyncCodecAdapter.initialize(adapter, (MediaFormat) configuration.mediaFormat, surface,
-					(MediaCrypto) configuration.crypto, flags);
+			codec.AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, surface,
+					configuration.crypto, flags);
 			return adapter;
 		} catch (Exception e) {
 			// Once the adapter exists it owns the codec, so only the adapter is released; before
@@ -602,7 +598,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 						value = "";
 					}
 				}
-				int marker = rollouts.RolloutAssignment.marker;
 				rollouts.AssignmentBuilder builder = new rollouts.AssignmentBuilder();
 				if (rolloutId == null) {
 					throw new NullPointerException("Null rolloutId");
@@ -647,7 +642,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		rtsp.SessionTiming sessionTiming = rtsp.SessionTiming.DEFAULT;
 		// A "range" attribute that cannot be parsed fails the request and stops; without the
 		// attribute the default timing is used.
-		String range = (String) ((rtsp.SessionDescription) response.secondary).attributes.get("range");
+		String range = ((rtsp.SessionDescription) response.secondary).attributes.get("range");
 		if (range != null) {
 			try {
 				sessionTiming = rtsp.SessionTiming.parse(range);
@@ -807,13 +802,13 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 					((websocket.WebSocketSession) primary).checkUpgradeSuccess(rawResponse, exchange);
 					// The call timeout can end only once here, so the long-lived socket is no
 					// longer bound by it; a second exit fails the check.
-					connections.RealCall call = (connections.RealCall) exchange.call;
+					connections.RealCall call = exchange.call;
 					if (call.timeoutEarlyExit) {
 						throw new IllegalStateException("Check failed.");
 					}
 					call.timeoutEarlyExit = true;
 					call.timeout.exit();
-					connections.RealConnection connection = ((chain.ExchangeCodec) exchange.codec).connection();
+					connections.RealConnection connection = exchange.codec.connection();
 					Socket socket = connection.socket;
 					buffers.SourceBuffer source = connection.source;
 					buffers.SinkBuffer sink = connection.sink;
@@ -1033,10 +1028,9 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				List responseHeaders = Collections.unmodifiableList(response.headers);
 				// A 304 returns before the body is read, so the cached entry supplies the content.
 				if (statusCode == 304) {
-					SystemClock.elapsedRealtime();
 					return NetworkUtility.notModifiedResponse(request, responseHeaders);
 				}
-				InputStream stream = (InputStream) response.content;
+				InputStream stream = response.content;
 				if (stream != null) {
 					content = NetworkUtility.inputStreamToBytes(stream, response.contentLength,
 							(net.HttpResponse) secondary);
@@ -1048,7 +1042,8 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				if (toolbox.Logging.enabled || lifetime > 3000L) {
 					toolbox.Logging.debug(
 							"HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
-							new Object[] {request, lifetime, content != null ? (Object) content.length : "null",
+							new Object[] {request, lifetime, content != null ? content.length : "null",
+
 									statusCode, request.retryPolicy.currentRetryCount});
 				}
 				// Non-2xx statuses are thrown as an IOException so they reach the shared failure
@@ -1056,7 +1051,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				if (statusCode < 200 || statusCode > 299) {
 					throw new IOException();
 				}
-				SystemClock.elapsedRealtime();
 				return new base.NetworkResponse(statusCode, content, false, responseHeaders);
 			} catch (IOException e) {
 				error = e;
@@ -1079,7 +1073,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				toolbox.Logging.error("Unexpected response code %d for %s", new Object[] {statusCode, url});
 				if (content != null) {
 					List responseHeaders = Collections.unmodifiableList(response.headers);
-					SystemClock.elapsedRealtime();
 					base.NetworkResponse networkResponse = new base.NetworkResponse(statusCode, content, false,
 							responseHeaders);
 					if (statusCode != 401 && statusCode != 403) {
@@ -1121,8 +1114,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 
 	public TaskHolder(imaging.EncodeSettings encodeSettingsHolder, imaging.ColorSettings colorSettings) {
 		this.kind = 10;
-		imaging.EncodeDefaults encodeDefaults = imaging.EncodeDefaults.INSTANCE;
-		imaging.ColorDefaults colorDefaults = imaging.ColorDefaults.INSTANCE;
 		primary = encodeSettingsHolder;
 		secondary = colorSettings;
 	}
