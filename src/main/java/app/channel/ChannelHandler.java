@@ -14,7 +14,9 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.util.Log;
 import android.util.Range;
+import android.view.SoundEffectConstants;
 import android.view.View;
+
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -373,10 +375,9 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         }
         // The text color is updated even when Z0 is null: X0 for state 2, Y0 for every other
         // state.
-        int colorState = state;
         TextView statusView = fragment.a1;
         if (statusView != null) {
-            statusView.setTextColor(colorState == 2 ? fragment.X0 : fragment.Y0);
+            statusView.setTextColor(newState == 2 ? fragment.X0 : fragment.Y0);
         }
         handler.postDelayed(pendingRunnable, 2000L);
     }
@@ -447,8 +448,8 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                 try {
                                     String sound = (String) b;
 
-                                    // Only the value 1 plays a sound (effect constant 0 on the
-                                    // decor view). Every other known value still replies success.
+                                    // Only the value 1 plays a sound (a click on the decor view).
+                                    // Every other known value still replies success.
                                     int soundType = r8.a_2.c(sound);
 
                                     b5.j_2 soundPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
@@ -457,7 +458,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
                                         soundPlugin.c
                                                 .getWindow()
                                                 .getDecorView()
-                                            .playSoundEffect(0);
+                                            .playSoundEffect(SoundEffectConstants.CLICK);
                                     }
                                     ((yi.f_2) result).success(null);
                                 } catch (NoSuchFieldException e) {

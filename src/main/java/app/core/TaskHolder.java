@@ -49,7 +49,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
+
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
@@ -206,7 +208,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		} else {
 			MainThreadAsyncHandler.getInstance();
 			// API 30 and newer use a different compatibility implementation.
-			manager = new cameracompat.CompatManager(Build.VERSION.SDK_INT >= 30
+			manager = new cameracompat.CompatManager(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 					? new cameracompat.CompatManagerApi30(context, null)
 					: new cameracompat.CompatManagerBase(context, null));
 		}
@@ -334,7 +336,8 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 			Surface surface = configuration.surface;
 			// detached-surface configure flag when no output surface is given
 			int flags = surface == null && configuration.codecInfo.detachedSurfaceSupported
-					&& Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+					&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
+					? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE : 0;
 			codec.AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, surface,
 					configuration.crypto, flags);
 			return adapter;
@@ -446,7 +449,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 					bundle = null;
 				} else {
 					ServiceInfo serviceInfo = packageManager.getServiceInfo(
-							new ComponentName(context, TransportBackendDiscovery.class), 128);
+							new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
 					if (serviceInfo != null) {
 						bundle = serviceInfo.metaData;
 					} else {
@@ -516,7 +519,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 			settingsdata.Settings parsed = ((wiring.Component) controller.parser).parseSettings(object);
 			CachedSettingsFile cacheFile = (CachedSettingsFile) controller.cachedSettingsFile;
 			long expiresAt = parsed.expiresAtMillis;
-			if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
 				Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
 			}
 			try {
@@ -534,7 +537,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 			settings.SettingsController.logSettings("Loaded settings: ", object);
 			String instanceId = ((identity.SettingsRequest) controller.request).instanceId;
 			SharedPreferences.Editor editor = ((Context) controller.context)
-					.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+					.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
 			editor.putString("existing_instance_identifier", instanceId);
 			editor.apply();
 			((AtomicReference) controller.settings).set(parsed);
@@ -1027,7 +1030,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				int statusCode = response.statusCode;
 				List responseHeaders = Collections.unmodifiableList(response.headers);
 				// A 304 returns before the body is read, so the cached entry supplies the content.
-				if (statusCode == 304) {
+				if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
 					return NetworkUtility.notModifiedResponse(request, responseHeaders);
 				}
 				InputStream stream = response.content;
@@ -1075,7 +1078,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 					List responseHeaders = Collections.unmodifiableList(response.headers);
 					base.NetworkResponse networkResponse = new base.NetworkResponse(statusCode, content, false,
 							responseHeaders);
-					if (statusCode != 401 && statusCode != 403) {
+					if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_FORBIDDEN) {
 						if (statusCode >= 400 && statusCode <= 499) {
 							throw new toolbox.ClientFailure(networkResponse);
 						}
