@@ -1,9 +1,10 @@
-// Stand-in for the data-source input stream; the same thing as g3.j_2.
+// Stand-in for the data-source input stream.
 package datasource;
 
+import java.io.FilterInputStream;
 import java.io.InputStream;
 
-public class SourceInputStream extends g3.j_2 {
+public class SourceInputStream extends FilterInputStream {
     public SourceInputStream(InputStream in) {
         super(in);
     }

@@ -2,11 +2,11 @@
 package ga;
 
 public class x8_2 implements Runnable {
-    final x6.e_2 request;
+    final net.Request request;
     final d5.m_2 response;
     final nf.p_2 callback;
 
-    public x8_2(x6.e_2 request, d5.m_2 response, nf.p_2 callback, int kind) {
+    public x8_2(net.Request request, d5.m_2 response, nf.p_2 callback, int kind) {
         this.request = request;
         this.response = response;
         this.callback = callback;

@@ -1,7 +1,7 @@
 // Stand-in for the library's multi-kind handler: kind 8 completes a call's deferred, kind 28 is the sensitive-content method handler.
 package n3;
 
-public class k implements zi.o_2, qn.f_2 {
+public class k implements zi.o_2, app.core.ResponseCallback {
     public final Object a;
     public final int kind;
 
@@ -19,7 +19,7 @@ public class k implements zi.o_2, qn.f_2 {
     }
 
     @Override
-    public void onResponse(qn.c_2 call, app.core.l0_2 response) {
+    public void onResponse(qn.c_2 call, app.core.ParsedResponse response) {
         ((qn.g_2) a).complete(response);
     }
 

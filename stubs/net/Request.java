@@ -12,6 +12,8 @@ public class Request {
     public toolbox.CacheEntry cacheEntry;
     public final media.RetryPolicy retryPolicy = new media.RetryPolicy();
     public final List<String> markers = new ArrayList<>();
+    public final Object lock = new Object();
+    public boolean responseDelivered;
 
     public Request(String url, Consumer<Object> listener) {
         this.url = url;

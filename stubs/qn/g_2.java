@@ -4,6 +4,6 @@ package qn;
 import java.util.concurrent.CompletableFuture;
 
 public class g_2 extends CompletableFuture<Object> {
-    public g_2(t_2 call) {
+    public g_2(app.core.HttpCall call) {
     }
 }

@@ -3,8 +3,8 @@ package s9;
 import android.os.Binder;
 import android.os.Parcel;
 public class f_2 extends Binder {
-    public final ra.g_2 source;
-    public f_2(ra.g_2 source) {
+    public final tasks.TaskSource source;
+    public f_2(tasks.TaskSource source) {
         this.source = source;
     }
     @Override

@@ -50,8 +50,8 @@ public class HttpTest implements WebSocketSession.Listener {
         srv.stop(0);
     }
 
-    static qn.t_2 call(String u) {
-        return new qn.t_2(new http.Request("GET", u), String.class);
+    static HttpCall call(String u) {
+        return new HttpCall(new http.Request("GET", u), String.class);
     }
 
     static Object await(String u) throws Exception {
@@ -60,12 +60,12 @@ public class HttpTest implements WebSocketSession.Listener {
         return r.get(5, SECONDS);
     }
 
-    static base.NetworkResponse get(x6.e_2 r) throws Exception {
+    static base.NetworkResponse get(net.Request r) throws Exception {
         return new TaskHolder(new support.HttpStack()).performRequest(r);
     }
 
-    x6.e_2 req(String p) {
-        return new x6.e_2(url + p, ev::add);
+    net.Request req(String p) {
+        return new net.Request(url + p, ev::add);
     }
 
     @Test
@@ -75,12 +75,12 @@ public class HttpTest implements WebSocketSession.Listener {
         var f = (qn.g_2) h.adapt(call(url + "gate"));
         assertFalse(f.isDone());
         gate.complete(200);
-        assertEquals("b200", ((l0_2) f.get(5, SECONDS)).body);
+        assertEquals("b200", ((ParsedResponse) f.get(5, SECONDS)).body);
     }
 
     @Test
     public void await() throws Exception {
-        assertEquals("b200", ((l0_2) await(url + "200")).body);
+        assertEquals("b200", ((ParsedResponse) await(url + "200")).body);
         assertTrue(((nk.q_2) await(dead)).exception instanceof ConnectException);
     }
 
@@ -139,7 +139,7 @@ public class HttpTest implements WebSocketSession.Listener {
         assertEquals(Arrays.asList("auth-retry [timeout=2500]", "auth-timeout-giveup [timeout=5000]"), a.markers);
         assertThrows(ClientFailure.class, () -> get(req("404")));
         assertThrows(NetworkFailure.class, () -> get(req("500")));
-        assertThrows(NoConnectionFailure.class, () -> get(new x6.e_2(dead, null)));
+        assertThrows(NoConnectionFailure.class, () -> get(new net.Request(dead, null)));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class HttpTest implements WebSocketSession.Listener {
         var f = new VolleyFailure();
         h.deliverResponse(r, new d5.m_2("ok", null), () -> ev.add("cb"));
         h.deliverResponse(r, new d5.m_2(null, f), null);
-        assertTrue(r.i && ev.isEmpty());
+        assertTrue(r.responseDelivered && ev.isEmpty());
         assertEquals(Arrays.asList("post-response", "post-response"), r.markers);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("ok", "cb", f), ev);

@@ -45,11 +45,11 @@ public class MediaTest {
 
     @Test
     public void manifest() throws Exception {
-        x3.c_2 m = (x3.c_2) new ChannelHandler(16).a(URI, new g3.j_2(in(SS)));
+        x3.c_2 m = (x3.c_2) new ChannelHandler(16).parse(URI, new datasource.SourceInputStream(in(SS)));
         assertEquals("{D=9} [{Type=video}, {Type=audio}]", m.attributes + " " + m.streams);
         x3.c_2 f = (x3.c_2) new TaskHolder(0, List.of(1), new ChannelHandler(16)).parse(URI, new datasource.SourceInputStream(in(SS)));
         assertEquals("[{Type=audio}]", f.streams.toString());
-        assertThrows(media.ParserException.class, () -> new ChannelHandler(16).a(URI, new g3.j_2(in("<a><b></a>"))));
+        assertThrows(media.ParserException.class, () -> new ChannelHandler(16).parse(URI, new datasource.SourceInputStream(in("<a><b></a>"))));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class TasksTest {
                 return true;
             }
         };
-        ra.g_2 src = new ra.g_2();
+        tasks.TaskSource src = new tasks.TaskSource();
         new ChannelHandler(new s9.g_2(), new s9.a_2("ping")).accept(new s9.h_2(host), src);
         assertEquals(2, code[0]);
         assertEquals("1PING", src.getTask().getResult());

@@ -16,7 +16,6 @@ import android.util.Log;
 import android.util.Range;
 import android.view.SoundEffectConstants;
 import android.view.View;
-
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.m0_2;
 
 import b3.g0_2;
-import b3.i0_2;
 
 import com.easy.bet.easy.test.soft.R;
 import com.google.android.gms.tasks.Task;
@@ -36,7 +34,6 @@ import dm.c0_2;
 import ga.x8_2;
 
 import hc.d0_2;
-
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -60,7 +57,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import app.core.l0_2;
+import app.core.HttpCall;
+import app.core.ParsedResponse;
+import app.core.ResponseCallback;
 
 import t.b0_2;
 
@@ -71,7 +70,7 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra.d_2, ra.c_2, ra.b_2, m9.i_2, m0_2, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
+public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, ra.a_2, ra.d_2, ra.c_2, ra.b_2, m9.i_2, m0_2, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
     public int kind;
     public Object target;
 
@@ -95,25 +94,24 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public Object a(Uri uri, g3.j_2 input) throws IOException {
+    public Object parse(Uri uri, datasource.SourceInputStream input) throws IOException {
         try {
             // A fresh parser is created per call, so calls do not share parser state. A null
             // encoding lets the parser detect the encoding from the stream. Parse errors are
-            // rethrown through i0_2.b.
+            // rethrown as a malformed-manifest ParserException.
             XmlPullParser parser = ((XmlPullParserFactory) target).newPullParser();
             parser.setInput(input, null);
             return new x3.g_2(uri.toString())
-
                 .e(parser);
         } catch (XmlPullParserException e) {
-            throw i0_2.b(null, e);
+            throw media.ParserException.createForMalformedManifest(null, e);
         }
     }
 
     @Override
     public void accept(Object o1, Object o2) {
         n9.e_2 client = (s9.h_2) o1;
-        ra.g_2 taskSource = (ra.g_2) o2;
+        tasks.TaskSource taskSource = (tasks.TaskSource) o2;
         s9.f_2 binderCallback = new s9.f_2(taskSource);
         aa.a_2 service = (s9.e_2) client.r();
         s9.a_2 request = (s9.a_2) target;
@@ -129,7 +127,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
     @Override
     public Object adapt(qn.c_2 call) {
-        qn.t_2 impl = (qn.t_2) call;
+        HttpCall impl = (HttpCall) call;
         qn.g_2 deferred = new qn.g_2(impl);
         // The call is enqueued asynchronously and deferred is returned at once, before any
         // response arrives.
@@ -163,7 +161,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // is used as the key.
         String headerName = u3.n_2.a(name.trim());
         String headerValue = value.trim();
-        hc.p_2.c(headerName, headerValue);
+        collect.CollectPreconditions.checkEntryNotNull(headerName, headerValue);
         hc.t_2 headerMap = (hc.t_2) multiHeaderMap.b;
         if (headerMap == null) {
             headerMap = hc.t_2.a();
@@ -173,7 +171,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // kept.
         hc.a0_2 headerValues = (hc.a0_2) headerMap.get(headerName);
         if (headerValues == null) {
-            hc.p_2.d(4, "expectedSize");
+            collect.CollectPreconditions.checkNonnegative(4, "expectedSize");
             // A new value list is created with an expected size of 4, and the map is stored back
             // into multiHeaderMap.b if it is still absent.
             headerValues = new d0_2(4);
@@ -272,17 +270,17 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
         // Results are copied into a new list, so the returned value does not share the target
         // list. The task argument is not read.
         results.addAll((List) target);
-        return ra.i_2.e(results);
+        return tasks.TaskFactory.completed(results);
     }
 
-    public void deliverResponse(x6.e_2 request, d5.m_2 response, nf.p_2 callback) {
-        // The flag is set under request.d's lock, and the marker is added before handing off. The
+    public void deliverResponse(net.Request request, d5.m_2 response, nf.p_2 callback) {
+        // The flag is set under the request's lock, and the marker is added before handing off. The
         // callback then runs on the executor, not on the calling thread.
-        synchronized (request.d) {
-            request.i = true;
+        synchronized (request.lock) {
+            request.responseDelivered = true;
         }
-        request.a("post-response");
-        ((lj.b_2) target).execute(new x8_2(request, response, callback, 14));
+        request.addMarker("post-response");
+        ((executor.CallbackExecutor) target).execute(new x8_2(request, response, callback, 14));
     }
 
     public void requestViewFocus() {
@@ -873,7 +871,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
     }
 
     @Override
-    public void onResponse(qn.c_2 call, l0_2 response) {
+    public void onResponse(qn.c_2 call, ParsedResponse response) {
         ((kl.l) target).resumeWith(response);
     }
 
@@ -927,7 +925,7 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
     public ChannelHandler(Handler handler) {
         this.kind = 14;
-        this.target = new lj.b_2(handler, 7);
+        this.target = new executor.CallbackExecutor(handler);
     }
 
     /**
@@ -970,7 +968,6 @@ public class ChannelHandler implements o.x_2, x1.f_2, qn.e_2, qn.f_2, ra.a_2, ra
 
     @Override
     public void onFailure(Exception e) {
-
         ((CountDownLatch) target).countDown();
     }
 }

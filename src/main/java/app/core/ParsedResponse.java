@@ -1,7 +1,14 @@
 package app.core;
 
-public class ParsedResponse extends l0_2 {
+// A call's response: the converted body on 2xx, the error body text otherwise.
+public class ParsedResponse {
+    public final http.Response raw;
+    public final Object body;
+    public final String errorBody;
+
     public ParsedResponse(http.Response raw, Object body, String errorBody) {
-        super(raw, body, errorBody);
+        this.raw = raw;
+        this.body = body;
+        this.errorBody = errorBody;
     }
 }

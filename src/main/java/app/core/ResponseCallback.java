@@ -1,7 +1,7 @@
 package app.core;
 
 public interface ResponseCallback {
-    void onResponse(qn.c_2 call, l0_2 response);
+    void onResponse(qn.c_2 call, ParsedResponse response);
 
     void onFailure(qn.c_2 call, Throwable t);
 }

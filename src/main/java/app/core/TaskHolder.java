@@ -51,7 +51,6 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
-
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
@@ -950,7 +949,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				try {
 					String name = httputil.HttpUtil.userAgent + " WebSocket " + ((http.Request) secondary).url.redact();
 					((websocket.WebSocketSession) primary).initReaderAndWriter(name, streams);
-
 					websocket.WebSocketSession webSocket = (websocket.WebSocketSession) primary;
 					webSocket.listener.onOpen(webSocket, rawResponse);
 					((websocket.WebSocketSession) primary).loopReader();
@@ -1046,7 +1044,6 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 					toolbox.Logging.debug(
 							"HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
 							new Object[] {request, lifetime, content != null ? content.length : "null",
-
 									statusCode, request.retryPolicy.currentRetryCount});
 				}
 				// Non-2xx statuses are thrown as an IOException so they reach the shared failure
