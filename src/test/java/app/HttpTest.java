@@ -54,9 +54,21 @@ public class HttpTest implements WebSocketSession.Listener {
         return new HttpCall(new http.Request("GET", u), String.class);
     }
 
+    static kotlin.coroutines.Continuation<Object> continuation(java.util.function.Consumer<Object> resume) {
+        return new kotlin.coroutines.Continuation<>() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                resume.accept(result);
+            }
+        };
+    }
+
     static Object await(String u) throws Exception {
         var r = new CompletableFuture<Object>();
-        call(u).enqueue(new ChannelHandler((kl.l) r::complete, 0));
+        call(u).enqueue(new ChannelHandler(continuation(r::complete), 0));
         return r.get(5, SECONDS);
     }
 
@@ -81,20 +93,20 @@ public class HttpTest implements WebSocketSession.Listener {
     @Test
     public void await() throws Exception {
         assertEquals("b200", ((ParsedResponse) await(url + "200")).body);
-        assertTrue(((nk.q_2) await(dead)).exception instanceof ConnectException);
+        assertTrue(((kotlin.Result.Failure) await(dead)).exception instanceof ConnectException);
     }
 
     @Test
     public void kind0Callbacks() {
-        var h = new TaskHolder(0, new HttpCall(null, org.json.JSONObject.class), new ChannelHandler((kl.l) o -> {
+        var h = new TaskHolder(0, new HttpCall(null, org.json.JSONObject.class), new ChannelHandler(continuation(o -> {
             if (ev.add(o) && err != null) throw err;
-        }, 0));
+        }), 0));
         h.handleResponse(new http.Response(200, null, new ByteArrayInputStream("{".getBytes()), null));
-        assertTrue(((nk.q_2) ev.get(0)).exception instanceof org.json.JSONException);
+        assertTrue(((kotlin.Result.Failure) ev.get(0)).exception instanceof org.json.JSONException);
         err = new AssertionError();
-        h.handleFailure(null);
+        h.handleFailure(new java.io.IOException());
         err = new StackOverflowError();
-        assertThrows(StackOverflowError.class, () -> h.handleFailure(null));
+        assertThrows(StackOverflowError.class, () -> h.handleFailure(new java.io.IOException()));
     }
 
     // The peer sent "hi", close 1000 "bye"; adds the client's close code, or -1.

@@ -382,7 +382,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
     @Override
     public void onFailure(qn.c_2 call, Throwable err) {
-        ((kl.l) target).resumeWith(new nk.q_2(err));
+        ((kotlin.coroutines.Continuation) target).resumeWith(new kotlin.Result.Failure(err));
     }
 
     @Override
@@ -872,7 +872,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
     @Override
     public void onResponse(qn.c_2 call, ParsedResponse response) {
-        ((kl.l) target).resumeWith(response);
+        ((kotlin.coroutines.Continuation) target).resumeWith(response);
     }
 
     @Override

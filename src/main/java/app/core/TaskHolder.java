@@ -844,7 +844,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				// enabled with 10 server bits and no flag is raised.
 				while (headerIndex < len) {
 					int nextHeaderIndex = headerIndex + 1;
-					if (kotlin.text.a0_2.g(headers.name(headerIndex), "Sec-WebSocket-Extensions")) {
+					if (StringsKt.equals(headers.name(headerIndex), "Sec-WebSocket-Extensions", true)) {
 						String header = headers.value(headerIndex);
 						int pos = 0;
 						while (pos < header.length()) {
@@ -852,7 +852,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 							int extensionNameEnd = httputil.HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
 							String extension = httputil.HttpUtil.trimSubstring(pos, extensionNameEnd, header);
 							pos = extensionNameEnd + 1;
-							if (kotlin.text.a0_2.g(extension, "permessage-deflate")) {
+							if (StringsKt.equals(extension, "permessage-deflate", true)) {
 								// A second permessage-deflate offer is counted as unknown, but its
 								// parameters are still parsed.
 								if (perMessageDeflate) {
@@ -867,14 +867,14 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 									if (equalsIndex < parameterEnd) {
 										value = httputil.HttpUtil.trimSubstring(equalsIndex + 1, parameterEnd, header);
 										// strip surrounding quotes
-										if (value.length() >= 2 && StringsKt.F(value, "\"") && value.endsWith("\"")) {
+										if (value.length() >= 2 && StringsKt.startsWith(value, "\"", false) && value.endsWith("\"")) {
 											value = shared.TextHelper.removeEnds(1, 1, value);
 										}
 									} else {
 										value = null;
 									}
 									pos = parameterEnd + 1;
-									if (kotlin.text.a0_2.g(name, "client_max_window_bits")) {
+									if (StringsKt.equals(name, "client_max_window_bits", true)) {
 										if (clientMaxWindowBits != null) {
 											unknownValues = true;
 										}
@@ -884,7 +884,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 										if (clientMaxWindowBits == null) {
 											unknownValues = true;
 										}
-									} else if (kotlin.text.a0_2.g(name, "client_no_context_takeover")) {
+									} else if (StringsKt.equals(name, "client_no_context_takeover", true)) {
 										if (clientNoContextTakeover) {
 											unknownValues = true;
 										}
@@ -894,7 +894,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 											unknownValues = true;
 										}
 										clientNoContextTakeover = true;
-									} else if (kotlin.text.a0_2.g(name, "server_max_window_bits")) {
+									} else if (StringsKt.equals(name, "server_max_window_bits", true)) {
 										if (serverMaxWindowBits != null) {
 											unknownValues = true;
 										}
@@ -902,7 +902,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 										if (serverMaxWindowBits == null) {
 											unknownValues = true;
 										}
-									} else if (kotlin.text.a0_2.g(name, "server_no_context_takeover")) {
+									} else if (StringsKt.equals(name, "server_no_context_takeover", true)) {
 										if (serverNoContextTakeover) {
 											unknownValues = true;
 										}
@@ -933,9 +933,9 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 				} else if (serverMaxWindowBits == null) {
 					valid = true;
 				} else {
-					kotlin.ranges.a_2 range = new IntRange(8, 15, 1);
+					kotlin.ranges.IntProgression range = new IntRange(8, 15);
 					int bits = serverMaxWindowBits;
-					valid = 8 <= bits && bits <= range.b;
+					valid = 8 <= bits && bits <= range.getLast();
 				}
 				// Queued messages are dropped under the session lock before the close; 1010 is the
 				// WebSocket close code for a failed extension negotiation.
