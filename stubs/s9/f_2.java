@@ -3,8 +3,8 @@ package s9;
 import android.os.Binder;
 import android.os.Parcel;
 public class f_2 extends Binder {
-    public final tasks.TaskSource source;
-    public f_2(tasks.TaskSource source) {
+    public final com.google.android.gms.tasks.TaskCompletionSource<Object> source;
+    public f_2(com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
         this.source = source;
     }
     @Override

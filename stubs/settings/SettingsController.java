@@ -16,7 +16,7 @@ public class SettingsController {
         this.request = request;
         this.parser = parser;
         this.cachedSettingsFile = cachedSettingsFile;
-        settingsTask = new AtomicReference<>(new tasks.TaskSource());
+        settingsTask = new AtomicReference<>(new com.google.android.gms.tasks.TaskCompletionSource<>());
     }
 
     public static void logSettings(String message, JSONObject json) {

@@ -55,7 +55,7 @@ public class SettingsTest {
         var c = load(200, "{\"cache_duration\":60}");
         assertEquals(61000, new JSONObject(new String(java.nio.file.Files.readAllBytes(f.toPath()))).getLong("expires_at"));
         assertEquals("id1", pref());
-        assertSame(((AtomicReference) c.settings).get(), ((tasks.TaskSource) ((AtomicReference) c.settingsTask).get()).getTask().getResult());
+        assertSame(((AtomicReference) c.settings).get(), ((com.google.android.gms.tasks.TaskCompletionSource) ((AtomicReference) c.settingsTask).get()).getTask().getResult());
     }
 
     @Test public void nullJson() throws Exception {

@@ -39,7 +39,7 @@ public class TasksTest {
     @Test
     public void completeRemovesPendingUnderLock() throws Exception {
         provide.TaskTracker tr = new provide.TaskTracker();
-        tasks.TaskSource s = new tasks.TaskSource();
+        var s = new com.google.android.gms.tasks.TaskCompletionSource<Object>();
         tr.pending.add(s);
         ExecutorService ex = Executors.newSingleThreadExecutor();
         s.getTask().addOnCompleteListener(ex, new TaskHolder(0, s, tr));
@@ -68,7 +68,7 @@ public class TasksTest {
                 return true;
             }
         };
-        tasks.TaskSource src = new tasks.TaskSource();
+        var src = new com.google.android.gms.tasks.TaskCompletionSource<Object>();
         new ChannelHandler(new s9.g_2(), new s9.a_2("ping")).accept(new s9.h_2(host), src);
         assertEquals(2, code[0]);
         assertEquals("1PING", src.getTask().getResult());

@@ -27,7 +27,13 @@ import androidx.lifecycle.m0_2;
 import b3.g0_2;
 
 import com.easy.bet.easy.test.soft.R;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import dm.c0_2;
 
@@ -70,7 +76,7 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, ra.a_2, ra.d_2, ra.c_2, ra.b_2, m9.i_2, m0_2, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
+public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener, m9.i_2, m0_2, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
     public int kind;
     public Object target;
 
@@ -111,7 +117,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     @Override
     public void accept(Object o1, Object o2) {
         n9.e_2 client = (s9.h_2) o1;
-        tasks.TaskSource taskSource = (tasks.TaskSource) o2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) o2;
         s9.f_2 binderCallback = new s9.f_2(taskSource);
         aa.a_2 service = (s9.e_2) client.r();
         s9.a_2 request = (s9.a_2) target;
@@ -265,12 +271,12 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public Object h(Task task) {
+    public Object then(Task task) {
         ArrayList results = new ArrayList();
         // Results are copied into a new list, so the returned value does not share the target
         // list. The task argument is not read.
         results.addAll((List) target);
-        return tasks.TaskFactory.completed(results);
+        return Tasks.forResult(results);
     }
 
     public void deliverResponse(net.Request request, d5.m_2 response, nf.p_2 callback) {

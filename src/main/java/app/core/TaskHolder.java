@@ -35,7 +35,10 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import helpers.NetworkUtility;
 import helpers.Preconditions;
@@ -92,7 +95,7 @@ import extractors.SingleTrackOutput;
  * Generic wrapper class supporting holding another object
  */
 public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesProvider, inject.Supplier,
-		parsing.Parser, extract.ExtractorOutput, provide.LazyValue, tasks.SuccessContinuation,
+		parsing.Parser, extract.ExtractorOutput, provide.LazyValue, SuccessContinuation,
 		OnCompleteListener, trace.TrimmingStrategy, FutureCallback<Void>, CameraDeviceSurfaceManager {
 
 	// region primary, secondary attributes
@@ -540,9 +543,9 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 			editor.putString("existing_instance_identifier", instanceId);
 			editor.apply();
 			((AtomicReference) controller.settings).set(parsed);
-			((tasks.TaskSource) ((AtomicReference) controller.settingsTask).get()).trySetResult(parsed);
+			((TaskCompletionSource) ((AtomicReference) controller.settingsTask).get()).trySetResult(parsed);
 		}
-		return tasks.TaskFactory.completed(null);
+		return Tasks.forResult(null);
 	}
 
 	public File getCacheDir() {
@@ -733,7 +736,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 	@Override
 	public void onComplete(Task task) {
 		provide.TaskTracker tracker = (provide.TaskTracker) primary;
-		tasks.TaskSource source = (tasks.TaskSource) secondary;
+		TaskCompletionSource source = (TaskCompletionSource) secondary;
 		synchronized (tracker.lock) {
 			// Removal happens under the tracker lock that guards the pending set.
 			tracker.pending.remove(source);
