@@ -33,12 +33,13 @@ import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+
+import com.google.common.base.Ascii;
 
 import helpers.NetworkUtility;
 import helpers.Preconditions;
@@ -664,7 +665,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		for (int i = 0; i < ((rtsp.SessionDescription) response.secondary).mediaDescriptions.length; i++) {
 			ArrayBackedList descriptions = ((rtsp.SessionDescription) response.secondary).mediaDescriptions;
 			rtsp.MediaDescription description = (rtsp.MediaDescription) descriptions.get(i);
-			String encoding = rb_2.c(description.rtpMap.mediaEncoding);
+			String encoding = Ascii.toUpperCase(description.rtpMap.mediaEncoding);
 			boolean supported;
 			// Only these RTP encodings become tracks; others are skipped silently. If none remain,
 			// the request fails with "No playable track."
