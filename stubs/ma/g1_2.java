@@ -1,7 +1,7 @@
 // Stand-in for the library's multi-kind factory: kind 20 provides the network manager's value.
 package ma;
 
-public class g1_2 implements xb.c_2 {
+public class g1_2 implements dagger.internal.Provider {
     public final Object a;
     public final int kind;
 

@@ -3,12 +3,12 @@ package qn;
 
 import java.util.Arrays;
 
-public class q_2 implements xb.c_2 {
+public class q_2 implements dagger.internal.Provider {
     public final int kind;
-    public final xb.c_2 a;
-    public final xb.c_2 b;
+    public final dagger.internal.Provider a;
+    public final dagger.internal.Provider b;
 
-    public q_2(int kind, xb.c_2 a, xb.c_2 b, boolean unused) {
+    public q_2(int kind, dagger.internal.Provider a, dagger.internal.Provider b, boolean unused) {
         this.kind = kind;
         this.a = a;
         this.b = b;

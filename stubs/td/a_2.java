@@ -3,13 +3,13 @@ package td;
 
 import java.util.Arrays;
 
-public class a_2 implements xb.c_2 {
-    public final xb.c_2 a;
-    public final xb.c_2 b;
-    public final xb.c_2 c;
+public class a_2 implements dagger.internal.Provider {
+    public final dagger.internal.Provider a;
+    public final dagger.internal.Provider b;
+    public final dagger.internal.Provider c;
     public final int kind;
 
-    public a_2(xb.c_2 a, xb.c_2 b, xb.c_2 c, int kind) {
+    public a_2(dagger.internal.Provider a, dagger.internal.Provider b, dagger.internal.Provider c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

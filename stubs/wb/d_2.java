@@ -3,11 +3,11 @@ package wb;
 
 import java.util.Arrays;
 
-public class d_2 implements xb.c_2 {
-    public final xb.c_2 a;
+public class d_2 implements dagger.internal.Provider {
+    public final dagger.internal.Provider a;
     public final int kind;
 
-    public d_2(xb.c_2 a, int kind) {
+    public d_2(dagger.internal.Provider a, int kind) {
         this.a = a;
         this.kind = kind;
     }

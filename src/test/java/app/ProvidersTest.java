@@ -128,7 +128,7 @@ public class ProvidersTest {
 
     @Test
     public void providers() {
-        var p = (xb.c_2) new ChannelHandler(new ci.a_2("net")).target;
+        var p = (dagger.internal.Provider) new ChannelHandler(new ci.a_2("net")).target;
         Object v = p.get();
         assertSame(v, p.get());
         assertEquals("[[net, [1, net]], [0, net], net]", v.toString());

@@ -98,7 +98,7 @@ public class SettingsTest {
     }
 
     @Test public void eventStore() {
-        var store = (y8.i_2) new ChannelHandler((mk.a_2) () -> ctx, 0).get();
+        var store = (y8.i_2) new ChannelHandler((javax.inject.Provider) () -> ctx, 0).get();
         var db = store.getWritableDatabase();
         assertEquals(y8.i_2.d, db.getVersion());
         db.execSQL("INSERT INTO events (context_id, transport_name) VALUES (1, ?)", new Object[] {"t"});

@@ -35,6 +35,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import dm.c0_2;
 
 import ga.x8_2;
@@ -92,11 +95,11 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     public ChannelHandler(ci.a_2 netManager) {
         this.kind = 15;
         g1_2 baseFactory = new g1_2(netManager, 20);
-        xb.c_2 kindOneProvider = xb.b_2.a(new wb.d_2(baseFactory, 1));
-        xb.c_2 dependentProvider = xb.b_2.a(new qn.q_2(19, baseFactory, kindOneProvider, false));
-        xb.c_2 kindZeroProvider = xb.b_2.a(new wb.d_2(baseFactory, 0));
-        xb.c_2 combinedProvider = xb.b_2.a(new td.a_2(dependentProvider, kindZeroProvider, baseFactory, 8));
-        this.target = xb.b_2.a(new j4_2(combinedProvider, 20));
+        Provider kindOneProvider = DoubleCheck.provider(new wb.d_2(baseFactory, 1));
+        Provider dependentProvider = DoubleCheck.provider(new qn.q_2(19, baseFactory, kindOneProvider, false));
+        Provider kindZeroProvider = DoubleCheck.provider(new wb.d_2(baseFactory, 0));
+        Provider combinedProvider = DoubleCheck.provider(new td.a_2(dependentProvider, kindZeroProvider, baseFactory, 8));
+        this.target = DoubleCheck.provider(new j4_2(combinedProvider, 20));
     }
 
     @Override
@@ -260,7 +263,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 return new ve.l(appComponent);
             }
             default: {
-                Context context = (Context) ((mk.a_2) target).get();
+                Context context = (Context) ((javax.inject.Provider) target).get();
                 return new y8.i_2(
                     y8.i_2.d,
                     context,

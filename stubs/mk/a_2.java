@@ -1,6 +1,0 @@
-// Stand-in for the injection Provider.
-package mk;
-
-public interface a_2 {
-    Object get();
-}
