@@ -2,9 +2,9 @@
 package androidx.lifecycle;
 
 public class f0_2 implements Runnable {
-    public final m0_2 a;
+    public final Observer a;
 
-    public f0_2(m0_2 a) {
+    public f0_2(Observer a) {
         this.a = a;
     }
 
