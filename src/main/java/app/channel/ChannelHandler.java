@@ -79,7 +79,9 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener, m9.i_2, Observer, xe.b_2, c4.q_2, t8.b_2, zi.o_2, zc.h_2 {
+public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
+        OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
+        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
     public int kind;
     public Object target;
 
