@@ -5,9 +5,9 @@ import android.content.Context;
 
 public class ContextFactory {
     public final Context context;
-    public final timing.TimeSource clock;
+    public final com.google.android.datatransport.runtime.time.Clock clock;
 
-    public ContextFactory(Context context, timing.TimeSource clock) {
+    public ContextFactory(Context context, com.google.android.datatransport.runtime.time.Clock clock) {
         this.context = context;
         this.clock = clock;
     }

@@ -16,12 +16,12 @@ public class Component {
     }
 
     public Object get() {
-        return new timing.TimeSource();
+        return new com.google.android.datatransport.runtime.time.WallTimeClock();
     }
 
     public settingsdata.Settings parseSettings(JSONObject json) {
         int seconds = json.optInt("cache_duration", 3600);
-        return new settingsdata.Settings(((timing.TimeSource) a).getTime() + seconds * 1000L, seconds);
+        return new settingsdata.Settings(((com.google.android.datatransport.runtime.time.Clock) a).getTime() + seconds * 1000L, seconds);
     }
 
     public void onTypefaceRetrieved(Typeface typeface) {

@@ -39,7 +39,7 @@ public class SettingsTest {
     }
 
     SettingsController load(int code, String body) throws Exception {
-        var clock = new timing.TimeSource() { public long getTime() { return 1000; } };
+        var clock = (com.google.android.datatransport.runtime.time.Clock) () -> 1000;
         var c = new SettingsController(ctx, new identity.SettingsRequest("id1"), new Component(clock, 1),
                 new support.CachedSettingsFile(f));
         var x = java.util.concurrent.Executors.newSingleThreadExecutor();

@@ -33,6 +33,7 @@ import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -387,7 +388,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 	public Object get() {
 		Context context = (Context) ((wiring.InstanceFactory) primary).instance;
 		Object clock = ((wiring.Component) secondary).get();
-		return new scheduling.ContextFactory(context, (timing.TimeSource) clock);
+		return new scheduling.ContextFactory(context, (Clock) clock);
 	}
 
 	@Override
