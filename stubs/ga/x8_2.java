@@ -3,10 +3,10 @@ package ga;
 
 public class x8_2 implements Runnable {
     final net.Request request;
-    final d5.m_2 response;
-    final nf.p_2 callback;
+    final d5.VolleyResponse response;
+    final nf.DeliveryCallback callback;
 
-    public x8_2(net.Request request, d5.m_2 response, nf.p_2 callback, int kind) {
+    public x8_2(net.Request request, d5.VolleyResponse response, nf.DeliveryCallback callback, int kind) {
         this.request = request;
         this.response = response;
         this.callback = callback;

@@ -19,12 +19,12 @@ public class k implements zi.o_2, app.core.ResponseCallback {
     }
 
     @Override
-    public void onResponse(qn.c_2 call, app.core.ParsedResponse response) {
-        ((qn.g_2) a).complete(response);
+    public void onResponse(qn.Call call, app.core.ParsedResponse response) {
+        ((qn.CallFuture) a).complete(response);
     }
 
     @Override
-    public void onFailure(qn.c_2 call, Throwable t) {
-        ((qn.g_2) a).completeExceptionally(t);
+    public void onFailure(qn.Call call, Throwable t) {
+        ((qn.CallFuture) a).completeExceptionally(t);
     }
 }

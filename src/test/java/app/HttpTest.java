@@ -84,7 +84,7 @@ public class HttpTest implements WebSocketSession.Listener {
     public void adapt() throws Exception {
         var h = new ChannelHandler(String.class, 0);
         assertSame(String.class, h.responseType());
-        var f = (qn.g_2) h.adapt(call(url + "gate"));
+        var f = (qn.CallFuture) h.adapt(call(url + "gate"));
         assertFalse(f.isDone());
         gate.complete(200);
         assertEquals("b200", ((ParsedResponse) f.get(5, SECONDS)).body);
@@ -159,8 +159,8 @@ public class HttpTest implements WebSocketSession.Listener {
         var r = req("");
         var h = new ChannelHandler(new Handler(Looper.getMainLooper()));
         var f = new VolleyFailure();
-        h.deliverResponse(r, new d5.m_2("ok", null), () -> ev.add("cb"));
-        h.deliverResponse(r, new d5.m_2(null, f), null);
+        h.deliverResponse(r, new d5.VolleyResponse("ok", null), () -> ev.add("cb"));
+        h.deliverResponse(r, new d5.VolleyResponse(null, f), null);
         assertTrue(r.responseDelivered && ev.isEmpty());
         assertEquals(Arrays.asList("post-response", "post-response"), r.markers);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -79,7 +79,7 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
+public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, ResponseCallback, Continuation, OnSuccessListener,
         OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
         com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
     public int kind;
@@ -137,9 +137,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public Object adapt(qn.c_2 call) {
+    public Object adapt(qn.Call call) {
         HttpCall impl = (HttpCall) call;
-        qn.g_2 deferred = new qn.g_2(impl);
+        qn.CallFuture deferred = new qn.CallFuture(impl);
         // The call is enqueued asynchronously and deferred is returned at once, before any
         // response arrives.
         impl.enqueue(new n3.k(deferred, 8));
@@ -284,7 +284,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
         return Tasks.forResult(results);
     }
 
-    public void deliverResponse(net.Request request, d5.m_2 response, nf.p_2 callback) {
+    public void deliverResponse(net.Request request, d5.VolleyResponse response, nf.DeliveryCallback callback) {
         // The flag is set under the request's lock, and the marker is added before handing off. The
         // callback then runs on the executor, not on the calling thread.
         synchronized (request.lock) {
@@ -392,7 +392,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public void onFailure(qn.c_2 call, Throwable err) {
+    public void onFailure(qn.Call call, Throwable err) {
         ((kotlin.coroutines.Continuation) target).resumeWith(new kotlin.Result.Failure(err));
     }
 
@@ -882,7 +882,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public void onResponse(qn.c_2 call, ParsedResponse response) {
+    public void onResponse(qn.Call call, ParsedResponse response) {
         ((kotlin.coroutines.Continuation) target).resumeWith(response);
     }
 

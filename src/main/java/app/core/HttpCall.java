@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class HttpCall implements qn.c_2 {
+public class HttpCall implements qn.Call {
     public final http.Request request;
     public final Type responseType;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 public interface ResponseCallback {
-    void onResponse(qn.c_2 call, ParsedResponse response);
+    void onResponse(qn.Call call, ParsedResponse response);
 
-    void onFailure(qn.c_2 call, Throwable t);
+    void onFailure(qn.Call call, Throwable t);
 }

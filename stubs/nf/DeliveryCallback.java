@@ -1,5 +1,5 @@
 // Stand-in for the callback run after a response is delivered.
 package nf;
 
-public interface p_2 extends Runnable {
+public interface DeliveryCallback extends Runnable {
 }

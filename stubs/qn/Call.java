@@ -1,5 +1,5 @@
 // Stand-in for the HTTP client library's call type.
 package qn;
 
-public interface c_2 {
+public interface Call {
 }

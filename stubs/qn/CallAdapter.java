@@ -3,8 +3,8 @@ package qn;
 
 import java.lang.reflect.Type;
 
-public interface e_2 {
+public interface CallAdapter {
     Type responseType();
 
-    Object adapt(c_2 call);
+    Object adapt(Call call);
 }

@@ -3,7 +3,7 @@ package qn;
 
 import java.util.concurrent.CompletableFuture;
 
-public class g_2 extends CompletableFuture<Object> {
-    public g_2(app.core.HttpCall call) {
+public class CallFuture extends CompletableFuture<Object> {
+    public CallFuture(app.core.HttpCall call) {
     }
 }
