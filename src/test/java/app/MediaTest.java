@@ -35,8 +35,8 @@ public class MediaTest {
         ChannelHandler h = new ChannelHandler("Agent", "s1", 7);
         h.addHeaders(Arrays.asList("session: 12:34", "NoColon", "x-custom:  a ", "transport: t1", "Transport:t2"));
         assertEquals("{User-Agent=[Agent], CSeq=[7], Session=[s1, 12:34], x-custom=[a], Transport=[t1, t2]}",
-                ((a2.e_2) h.target).b.toString());
-        assertEquals("{User-Agent=[A], CSeq=[1]}", ((a2.e_2) new ChannelHandler("A", null, 1).target).b.toString());
+                ((a2.e_2) h.target).builderMap.toString());
+        assertEquals("{User-Agent=[A], CSeq=[1]}", ((a2.e_2) new ChannelHandler("A", null, 1).target).builderMap.toString());
     }
 
     static InputStream in(String s) {
@@ -45,9 +45,9 @@ public class MediaTest {
 
     @Test
     public void manifest() throws Exception {
-        x3.c_2 m = (x3.c_2) new ChannelHandler(16).parse(URI, new datasource.SourceInputStream(in(SS)));
+        x3.SmoothStreamingManifest m = (x3.SmoothStreamingManifest) new ChannelHandler(16).parse(URI, new datasource.SourceInputStream(in(SS)));
         assertEquals("{D=9} [{Type=video}, {Type=audio}]", m.attributes + " " + m.streams);
-        x3.c_2 f = (x3.c_2) new TaskHolder(0, List.of(1), new ChannelHandler(16)).parse(URI, new datasource.SourceInputStream(in(SS)));
+        x3.SmoothStreamingManifest f = (x3.SmoothStreamingManifest) new TaskHolder(0, List.of(1), new ChannelHandler(16)).parse(URI, new datasource.SourceInputStream(in(SS)));
         assertEquals("[{Type=audio}]", f.streams.toString());
         assertThrows(media.ParserException.class, () -> new ChannelHandler(16).parse(URI, new datasource.SourceInputStream(in("<a><b></a>"))));
     }

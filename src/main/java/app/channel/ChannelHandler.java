@@ -42,7 +42,7 @@ import dm.c0_2;
 
 import ga.x8_2;
 
-import hc.d0_2;
+import hc.ImmutableListBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -112,8 +112,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
             // rethrown as a malformed-manifest ParserException.
             XmlPullParser parser = ((XmlPullParserFactory) target).newPullParser();
             parser.setInput(input, null);
-            return new x3.g_2(uri.toString())
-                .e(parser);
+            return new x3.SmoothStreamingMediaParser(uri.toString())
+                .parse(parser);
         } catch (XmlPullParserException e) {
             throw media.ParserException.createForMalformedManifest(null, e);
         }
@@ -168,32 +168,32 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
 
     public void addHeader(String name, String value) {
         a2.e_2 multiHeaderMap = (a2.e_2) target;
-        // Name and value are both trimmed, and the name is also passed through u3.n_2.a before it
+        // Name and value are both trimmed, and the name is also passed through u3.RtspHeaderNames.toStandardName before it
         // is used as the key.
-        String headerName = u3.n_2.a(name.trim());
+        String headerName = u3.RtspHeaderNames.toStandardName(name.trim());
         String headerValue = value.trim();
         collect.CollectPreconditions.checkEntryNotNull(headerName, headerValue);
-        hc.t_2 headerMap = (hc.t_2) multiHeaderMap.b;
+        hc.InsertionOrderedMap headerMap = (hc.InsertionOrderedMap) multiHeaderMap.builderMap;
         if (headerMap == null) {
-            headerMap = hc.t_2.a();
-            multiHeaderMap.b = headerMap;
+            headerMap = hc.InsertionOrderedMap.create();
+            multiHeaderMap.builderMap = headerMap;
         }
         // A name may hold several values. Repeated names append in call order, and duplicates are
         // kept.
-        hc.a0_2 headerValues = (hc.a0_2) headerMap.get(headerName);
+        hc.CollectionBuilder headerValues = (hc.CollectionBuilder) headerMap.get(headerName);
         if (headerValues == null) {
             collect.CollectPreconditions.checkNonnegative(4, "expectedSize");
             // A new value list is created with an expected size of 4, and the map is stored back
-            // into multiHeaderMap.b if it is still absent.
-            headerValues = new d0_2(4);
-            hc.t_2 currentMap = (hc.t_2) multiHeaderMap.b;
+            // into multiHeaderMap.builderMap if it is still absent.
+            headerValues = new ImmutableListBuilder(4);
+            hc.InsertionOrderedMap currentMap = (hc.InsertionOrderedMap) multiHeaderMap.builderMap;
             if (currentMap == null) {
-                currentMap = hc.t_2.a();
-                multiHeaderMap.b = currentMap;
+                currentMap = hc.InsertionOrderedMap.create();
+                multiHeaderMap.builderMap = currentMap;
             }
             currentMap.put(headerName, headerValues);
         }
-        headerValues.c(headerValue);
+        headerValues.append(headerValue);
     }
 
     public void addHeaders(List headers) {

@@ -9,14 +9,14 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class g_2 {
+public class SmoothStreamingMediaParser {
     public final String baseUri;
 
-    public g_2(String baseUri) {
+    public SmoothStreamingMediaParser(String baseUri) {
         this.baseUri = baseUri;
     }
 
-    public c_2 e(XmlPullParser parser) throws XmlPullParserException, IOException {
+    public SmoothStreamingManifest parse(XmlPullParser parser) throws XmlPullParserException, IOException {
         Map<String, String> root = null;
         List<Map<String, String>> streams = new ArrayList<>();
         for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
@@ -33,6 +33,6 @@ public class g_2 {
                 streams.add(attributes);
             }
         }
-        return new c_2(baseUri, root, streams);
+        return new SmoothStreamingManifest(baseUri, root, streams);
     }
 }

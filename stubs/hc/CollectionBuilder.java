@@ -3,12 +3,12 @@ package hc;
 
 import java.util.ArrayList;
 
-public class a0_2 extends ArrayList<Object> {
-    public a0_2(int expectedSize) {
+public class CollectionBuilder extends ArrayList<Object> {
+    public CollectionBuilder(int expectedSize) {
         super(expectedSize);
     }
 
-    public a0_2 c(Object value) {
+    public CollectionBuilder append(Object value) {
         add(value);
         return this;
     }

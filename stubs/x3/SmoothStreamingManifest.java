@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class c_2 implements manifests.FilterableManifest {
+public class SmoothStreamingManifest implements manifests.FilterableManifest {
     public final String baseUri;
     public final Map<String, String> attributes;
     public final List<Map<String, String>> streams;
 
-    public c_2(String baseUri, Map<String, String> attributes, List<Map<String, String>> streams) {
+    public SmoothStreamingManifest(String baseUri, Map<String, String> attributes, List<Map<String, String>> streams) {
         this.baseUri = baseUri;
         this.attributes = attributes;
         this.streams = streams;
@@ -25,6 +25,6 @@ public class c_2 implements manifests.FilterableManifest {
                 kept.add(streams.get(i));
             }
         }
-        return new c_2(baseUri, attributes, kept);
+        return new SmoothStreamingManifest(baseUri, attributes, kept);
     }
 }
