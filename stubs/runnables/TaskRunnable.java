@@ -5,16 +5,16 @@ import android.graphics.Typeface;
 
 public class TaskRunnable implements Runnable {
     public final int kind;
-    public final Object a, b;
+    public final Object callback, typeface;
 
-    public TaskRunnable(int kind, Object a, Object b) {
+    public TaskRunnable(int kind, Object callback, Object typeface) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.callback = callback;
+        this.typeface = typeface;
     }
 
     @Override
     public void run() {
-        ((wiring.Component) a).onTypefaceRetrieved((Typeface) b);
+        ((wiring.Component) callback).onTypefaceRetrieved((Typeface) typeface);
     }
 }

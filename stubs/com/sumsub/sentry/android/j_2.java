@@ -4,16 +4,16 @@ package com.sumsub.sentry.android;
 import java.util.concurrent.Callable;
 
 public class j_2 implements Callable<Object> {
-    public final Object a;
+    public final Object holder;
     public final int kind;
 
-    public j_2(Object a, int kind) {
-        this.a = a;
+    public j_2(Object holder, int kind) {
+        this.holder = holder;
         this.kind = kind;
     }
 
     @Override
     public Object call() {
-        return ((crashlytics.SettingsFetcher) ((app.core.TaskHolder) a).primary).fetch();
+        return ((crashlytics.SettingsFetcher) ((app.core.TaskHolder) holder).primary).fetch();
     }
 }

@@ -3,16 +3,16 @@ package com.google.android.material.datepicker;
 
 public class l implements Runnable {
     public final int value, kind;
-    public final Object a;
+    public final Object callback;
 
-    public l(int value, int kind, Object a) {
+    public l(int value, int kind, Object callback) {
         this.value = value;
         this.kind = kind;
-        this.a = a;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        ((wiring.Component) a).onTypefaceRequestFailed(value);
+        ((wiring.Component) callback).onTypefaceRequestFailed(value);
     }
 }
