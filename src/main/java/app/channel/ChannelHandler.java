@@ -168,8 +168,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
 
     public void addHeader(String name, String value) {
         a2.e_2 multiHeaderMap = (a2.e_2) target;
-        // Name and value are both trimmed, and the name is also passed through u3.RtspHeaderNames.toStandardName before it
-        // is used as the key.
+        // Name and value are both trimmed, and the name is also given its standard spelling before
+        // it is used as the key.
         String headerName = u3.RtspHeaderNames.toStandardName(name.trim());
         String headerValue = value.trim();
         collect.CollectPreconditions.checkEntryNotNull(headerName, headerValue);
