@@ -28,41 +28,41 @@ public class ProvidersTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
-    t.b0_2 fr() {
-        var f = new t.b0_2();
-        f.Z0 = new ImageView(a);
-        f.a1 = new TextView(a);
-        f.X0 = 7;
-        f.V0 = new androidx.lifecycle.f0_2(log::add);
+    t.FingerprintDialogFragment fr() {
+        var f = new t.FingerprintDialogFragment();
+        f.fingerprintIcon = new ImageView(a);
+        f.helpMessageView = new TextView(a);
+        f.errorTextColor = 7;
+        f.resetDialogRunnable = new androidx.lifecycle.ResetDialogRunnable(log::add);
         return f;
     }
 
-    int on(t.b0_2 f, int s) {
+    int on(t.FingerprintDialogFragment f, int s) {
         new ChannelHandler(f, 0).onChanged(s);
-        assertEquals(s == 2 ? 7 : 0, f.a1.getCurrentTextColor());
-        return f.Z0.getDrawable() == null ? 0 : shadowOf(f.Z0.getDrawable()).getCreatedFromResId();
+        assertEquals(s == 2 ? 7 : 0, f.helpMessageView.getCurrentTextColor());
+        return f.fingerprintIcon.getDrawable() == null ? 0 : shadowOf(f.fingerprintIcon.getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void menus() {
-        var p = new p.j_2();
-        p.c = new o.m_2();
-        var root = new o.m_2();
-        var sub = new o.e0_2();
-        sub.A = root;
-        sub.B = p;
-        p.e = new o.x_2() {
-            public void c(o.m_2 m, boolean all) { log.add(m + " " + all + root.closed); }
-            public boolean m(o.m_2 m) { return log.add(m); }
+        var p = new p.ActionMenuPresenter();
+        p.menu = new o.MenuBuilder();
+        var root = new o.MenuBuilder();
+        var sub = new o.SubMenuBuilder();
+        sub.parentMenu = root;
+        sub.item = p;
+        p.callback = new o.MenuPresenterCallback() {
+            public void onCloseMenu(o.MenuBuilder m, boolean all) { log.add(m + " " + all + root.closed); }
+            public boolean onOpenSubMenu(o.MenuBuilder m) { return log.add(m); }
         };
         var h = new ChannelHandler(p, 0);
-        h.c(sub, true);
-        assertFalse(h.m(p.c));
-        assertTrue(h.m(sub));
+        h.onCloseMenu(sub, true);
+        assertFalse(h.onOpenSubMenu(p.menu));
+        assertTrue(h.onOpenSubMenu(sub));
         assertEquals(Arrays.asList(sub + " truetrue", sub), log);
-        p.e = null;
-        h.c(sub, false);
-        assertFalse(h.m(sub));
+        p.callback = null;
+        h.onCloseMenu(sub, false);
+        assertFalse(h.onOpenSubMenu(sub));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ProvidersTest {
         assertEquals(fp, on(f, 1));
         assertEquals(er, on(f, 2));
         assertEquals(fp, on(f, 1));
-        f.Z0.setImageDrawable(null);
+        f.fingerprintIcon.setImageDrawable(null);
         assertEquals(0, on(f, 0));
         idle(1500);
         assertEquals(er, on(f, 2));
@@ -83,7 +83,7 @@ public class ProvidersTest {
         assertEquals(Arrays.asList(1), log);
         var g = fr();
         assertEquals(0, on(g, 2));
-        assertEquals(0, g.W0.K0);
+        assertEquals(0, g.viewModel.fingerprintDialogPreviousState);
     }
 
     @Test

@@ -21,7 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.camera.core.Logger;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ResetDialogRunnable;
 import androidx.lifecycle.Observer;
 
 import b3.g0_2;
@@ -57,7 +57,7 @@ import javax.crypto.NoSuchPaddingException;
 import ma.g1_2;
 import ma.j4_2;
 
-import o.e0_2;
+import o.SubMenuBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,7 +70,7 @@ import app.core.HttpCall;
 import app.core.ParsedResponse;
 import app.core.ResponseCallback;
 
-import t.b0_2;
+import t.FingerprintDialogFragment;
 
 import y.c2_2;
 
@@ -79,7 +79,7 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
+public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
         OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
         com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
     public int kind;
@@ -152,17 +152,17 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public void c(o.m_2 menu, boolean closeAll) {
-        // For an e0_2 menu, c(false) is called on its A.k() before the outer callback is
+    public void onCloseMenu(o.MenuBuilder menu, boolean closeAll) {
+        // For a SubMenuBuilder menu, close(false) is called on its parentMenu.getRootMenu() before the outer callback is
         // notified.
-        if (menu instanceof e0_2) {
-            ((e0_2) menu).A.k().c(false);
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
         }
 
-        o.x_2 callback = ((p.j_2) target).e;
+        o.MenuPresenterCallback callback = ((p.ActionMenuPresenter) target).callback;
 
         if (callback != null) {
-            callback.c(menu, closeAll);
+            callback.onCloseMenu(menu, closeAll);
         }
     }
 
@@ -321,16 +321,16 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public boolean m(o.m_2 menu) {
-        p.j_2 presenter = (p.j_2) target;
-        // The presenter's own menu c is never forwarded. Other menus go to the callback, and the
+    public boolean onOpenSubMenu(o.MenuBuilder menu) {
+        p.ActionMenuPresenter presenter = (p.ActionMenuPresenter) target;
+        // The presenter's own menu is never forwarded. Other menus go to the callback, and the
         // result is false when there is none.
-        if (menu == presenter.c) {
+        if (menu == presenter.menu) {
             return false;
         }
-        ((e0_2) menu).B.getClass();
-        o.x_2 callback = presenter.e;
-        return callback != null && callback.m(menu);
+        ((SubMenuBuilder) menu).item.getClass();
+        o.MenuPresenterCallback callback = presenter.callback;
+        return callback != null && callback.onOpenSubMenu(menu);
     }
 
     @Override
@@ -341,15 +341,15 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     @Override
     public void onChanged(Object value) {
         Integer state = (Integer) value;
-        b0_2 fragment = (b0_2) target;
-        Handler handler = fragment.U0;
-        f0_2 pendingRunnable = fragment.V0;
+        FingerprintDialogFragment fragment = (FingerprintDialogFragment) target;
+        Handler handler = fragment.handler;
+        ResetDialogRunnable pendingRunnable = fragment.resetDialogRunnable;
         // Only one timeout runnable is ever pending: the old one is removed here and re-posted at
         // the end with a 2000 ms delay. Each state change therefore restarts the two-second timer.
         handler.removeCallbacks(pendingRunnable);
         int newState = state;
-        if (fragment.Z0 != null) {
-            int previousState = fragment.W0.K0;
+        if (fragment.fingerprintIcon != null) {
+            int previousState = fragment.viewModel.fingerprintDialogPreviousState;
             Context context = fragment.getContext();
             Drawable drawable = null;
             if (context == null) {
@@ -359,7 +359,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 int iconRes = R.drawable.fingerprint_dialog_fp_icon;
                 // Only the transitions 0→1, 1→2, 2→1 and 1→3 produce a drawable, and 1→2 gets the
                 // error icon. Any other transition leaves drawable null, so the icon is not
-                // changed and K0 keeps the old state.
+                // changed and fingerprintDialogPreviousState keeps the old state.
                 if (previousState != 0 || newState != 1) {
                     if (previousState == 1 && newState == 2) {
                         iconRes = R.drawable.fingerprint_dialog_error;
@@ -372,21 +372,21 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 }
             }
             if (drawable != null) {
-                fragment.Z0.setImageDrawable(drawable);
+                fragment.fingerprintIcon.setImageDrawable(drawable);
                 if ((previousState != 0 || newState != 1) && (previousState == 1 && newState == 2 || previousState == 2 && newState == 1)) {
-                    t.z_2.a(drawable);
+                    t.BiometricViewModel.startAnimation(drawable);
                 }
                 // The state is recorded only when an icon was set. A null context or an unlisted
-                // transition leaves K0 as it was, and the next call compares against that older
+                // transition leaves fingerprintDialogPreviousState as it was, and the next call compares against that older
                 // state.
-                fragment.W0.K0 = newState;
+                fragment.viewModel.fingerprintDialogPreviousState = newState;
             }
         }
-        // The text color is updated even when Z0 is null: X0 for state 2, Y0 for every other
+        // The text color is updated even when fingerprintIcon is null: errorTextColor for state 2, normalTextColor for every other
         // state.
-        TextView statusView = fragment.a1;
+        TextView statusView = fragment.helpMessageView;
         if (statusView != null) {
-            statusView.setTextColor(newState == 2 ? fragment.X0 : fragment.Y0);
+            statusView.setTextColor(newState == 2 ? fragment.errorTextColor : fragment.normalTextColor);
         }
         handler.postDelayed(pendingRunnable, 2000L);
     }

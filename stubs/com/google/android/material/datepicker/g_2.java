@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class g_2 implements Runnable {
-    public final View a;
+    public final View view;
     public final int kind;
 
-    public g_2(View a, int kind) {
-        this.a = a;
+    public g_2(View view, int kind) {
+        this.view = view;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        ((InputMethodManager) a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(a, 1);
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 1);
     }
 }
