@@ -2,16 +2,16 @@
 package ma;
 
 public class g1_2 implements dagger.internal.Provider {
-    public final Object a;
+    public final Object source;
     public final int kind;
 
-    public g1_2(Object a, int kind) {
-        this.a = a;
+    public g1_2(Object source, int kind) {
+        this.source = source;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        return ((ci.a_2) a).a;
+        return ((ci.NetworkManager) source).value;
     }
 }

@@ -2,16 +2,16 @@
 package ma;
 
 public class j4_2 implements dagger.internal.Provider {
-    public final dagger.internal.Provider a;
+    public final dagger.internal.Provider delegate;
     public final int kind;
 
-    public j4_2(dagger.internal.Provider a, int kind) {
-        this.a = a;
+    public j4_2(dagger.internal.Provider delegate, int kind) {
+        this.delegate = delegate;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        return a.get();
+        return delegate.get();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the library's holder; b is its component.
+// Stand-in for the library's holder of a component.
 package n3;
 
 public class c_2 {
-    public Object b;
+    public Object component;
 }

@@ -5,17 +5,17 @@ import java.util.Arrays;
 
 public class q_2 implements dagger.internal.Provider {
     public final int kind;
-    public final dagger.internal.Provider a;
-    public final dagger.internal.Provider b;
+    public final dagger.internal.Provider baseProvider;
+    public final dagger.internal.Provider dependencyProvider;
 
-    public q_2(int kind, dagger.internal.Provider a, dagger.internal.Provider b, boolean unused) {
+    public q_2(int kind, dagger.internal.Provider baseProvider, dagger.internal.Provider dependencyProvider, boolean unused) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.baseProvider = baseProvider;
+        this.dependencyProvider = dependencyProvider;
     }
 
     @Override
     public Object get() {
-        return Arrays.asList(a.get(), b.get());
+        return Arrays.asList(baseProvider.get(), dependencyProvider.get());
     }
 }

@@ -4,20 +4,20 @@ package td;
 import java.util.Arrays;
 
 public class a_2 implements dagger.internal.Provider {
-    public final dagger.internal.Provider a;
-    public final dagger.internal.Provider b;
-    public final dagger.internal.Provider c;
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
+    public final dagger.internal.Provider thirdProvider;
     public final int kind;
 
-    public a_2(dagger.internal.Provider a, dagger.internal.Provider b, dagger.internal.Provider c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public a_2(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, int kind) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        return Arrays.asList(a.get(), b.get(), c.get());
+        return Arrays.asList(firstProvider.get(), secondProvider.get(), thirdProvider.get());
     }
 }

@@ -4,16 +4,16 @@ package wb;
 import java.util.Arrays;
 
 public class d_2 implements dagger.internal.Provider {
-    public final dagger.internal.Provider a;
+    public final dagger.internal.Provider baseProvider;
     public final int kind;
 
-    public d_2(dagger.internal.Provider a, int kind) {
-        this.a = a;
+    public d_2(dagger.internal.Provider baseProvider, int kind) {
+        this.baseProvider = baseProvider;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        return Arrays.asList(kind, a.get());
+        return Arrays.asList(kind, baseProvider.get());
     }
 }

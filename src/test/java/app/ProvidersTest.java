@@ -101,9 +101,9 @@ public class ProvidersTest {
 
     @Test
     public void cipher() throws Exception {
-        var h = new ChannelHandler(new zc.j_2(), 0);
-        assertEquals("AES/GCM/NoPadding", ((Cipher) h.b("AES/GCM/NoPadding")).getAlgorithm());
-        assertThrows(NoSuchAlgorithmException.class, () -> h.b("Nope/CBC/NoPadding"));
+        var h = new ChannelHandler(new zc.CipherFactory(), 0);
+        assertEquals("AES/GCM/NoPadding", ((Cipher) h.getInstance("AES/GCM/NoPadding")).getAlgorithm());
+        assertThrows(NoSuchAlgorithmException.class, () -> h.getInstance("Nope/CBC/NoPadding"));
     }
 
     @Test
@@ -128,13 +128,13 @@ public class ProvidersTest {
 
     @Test
     public void providers() {
-        var p = (dagger.internal.Provider) new ChannelHandler(new ci.a_2("net")).target;
+        var p = (dagger.internal.Provider) new ChannelHandler(new ci.NetworkManager("net")).target;
         Object v = p.get();
         assertSame(v, p.get());
         assertEquals("[[net, [1, net]], [0, net], net]", v.toString());
         var hd = new n3.c_2();
-        hd.b = new ie.b_2();
-        assertSame(hd.b, ((ve.l) new ChannelHandler(hd, 13).get()).a);
+        hd.component = new ie.AppComponent();
+        assertSame(hd.component, ((ve.ComponentService) new ChannelHandler(hd, 13).get()).component);
     }
 
     @Test
@@ -147,8 +147,8 @@ public class ProvidersTest {
         assertNull(t.primary);
         t.cancelTimer();
         s.shutdown();
-        var l = new dm.c0_2();
+        var l = new dm.Lifecycle();
         assertSame(l, new ChannelHandler(l).target);
-        assertThrows(NullPointerException.class, () -> new ChannelHandler((dm.c0_2) null));
+        assertThrows(NullPointerException.class, () -> new ChannelHandler((dm.Lifecycle) null));
     }
 }

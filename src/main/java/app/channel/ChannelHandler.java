@@ -38,7 +38,7 @@ import com.google.android.gms.tasks.Tasks;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import dm.c0_2;
+import dm.Lifecycle;
 
 import ga.x8_2;
 
@@ -80,8 +80,8 @@ import y.c2_2;
  * that does not match the constructor used throws ClassCastException.
  */
 public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
-        OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
-        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
+        OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.Supplier,
+        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.EngineWrapper {
     public int kind;
     public Object target;
 
@@ -94,7 +94,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
      * Providers are built in dependency order: the kind-1 provider before the one that takes it,
      * and both middle providers before the combined one. baseFactory is shared by all of them.
      */
-    public ChannelHandler(ci.a_2 netManager) {
+    public ChannelHandler(ci.NetworkManager netManager) {
         this.kind = 15;
         g1_2 baseFactory = new g1_2(netManager, 20);
         Provider kindOneProvider = DoubleCheck.provider(new wb.d_2(baseFactory, 1));
@@ -147,8 +147,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     }
 
     @Override
-    public Object b(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((zc.j_2) target).d(transformation, null);
+    public Object getInstance(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return ((zc.CipherFactory) target).getInstance(transformation, null);
     }
 
     @Override
@@ -261,8 +261,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 return builder.o();
             }
             case 13: {
-                ie.b_2 appComponent = (ie.b_2) ((n3.c_2) target).b;
-                return new ve.l(appComponent);
+                ie.AppComponent appComponent = (ie.AppComponent) ((n3.c_2) target).component;
+                return new ve.ComponentService(appComponent);
             }
             default: {
                 Context context = (Context) ((javax.inject.Provider) target).get();
@@ -942,7 +942,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     /**
      * Calling getClass() fails fast with NullPointerException when lifecycle is null.
      */
-    public ChannelHandler(c0_2 lifecycle) {
+    public ChannelHandler(Lifecycle lifecycle) {
         this.kind = 17;
         this.target = lifecycle;
         lifecycle.getClass();

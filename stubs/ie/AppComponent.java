@@ -1,5 +1,5 @@
 // Stand-in for the app component.
 package ie;
 
-public class b_2 {
+public class AppComponent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the crypto engine factory: d gives a javax.crypto Cipher.
+// Stand-in for the crypto engine factory, giving a javax.crypto Cipher.
 package zc;
 
 import java.security.NoSuchAlgorithmException;
@@ -6,8 +6,8 @@ import java.security.Provider;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public class j_2 {
-    public Object d(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+public class CipherFactory {
+    public Object getInstance(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return provider == null ? Cipher.getInstance(transformation) : Cipher.getInstance(transformation, provider);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Supplier.
 package c4;
 
-public interface q_2 {
+public interface Supplier {
     Object get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for a lifecycle.
 package dm;
 
-public class c0_2 {
+public class Lifecycle {
 }

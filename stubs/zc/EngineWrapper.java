@@ -4,6 +4,6 @@ package zc;
 import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
-public interface h_2 {
-    Object b(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException;
+public interface EngineWrapper {
+    Object getInstance(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException;
 }
