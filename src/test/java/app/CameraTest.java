@@ -43,14 +43,14 @@ public class CameraTest {
     }
     @Test
     public void audioSettings() {
-        var a = new j0.a_2();
-        a.c = 4;
-        a.e = 2;
-        a.d = new Range<>(8000, 24000);
-        assertEquals(new m0.i_2(5, 24000, 2, 4), new ChannelHandler(a, 2).get());
-        a = new j0.a_2();
-        a.b = 1;
-        assertEquals(new m0.i_2(1, 44100, 1, 2), new ChannelHandler(a, 2).get());
+        var a = new j0.AudioSpec();
+        a.sourceFormat = 4;
+        a.channelCount = 2;
+        a.sampleRateRange = new Range<>(8000, 24000);
+        assertEquals(new m0.AudioSettings(5, 24000, 2, 4), new ChannelHandler(a, 2).get());
+        a = new j0.AudioSpec();
+        a.source = 1;
+        assertEquals(new m0.AudioSettings(1, 44100, 1, 2), new ChannelHandler(a, 2).get());
     }
     @Test
     public void extraQualityQuirk() {

@@ -222,10 +222,10 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     public Object get() {
         switch (this.kind) {
             case 2: {
-                j0.a_2 audioSpec = (j0.a_2) target;
-                int audioSource = p0.a_2.a(audioSpec);
-                int audioFormat = p0.a_2.b(audioSpec);
-                int channelCount = audioSpec.e;
+                j0.AudioSpec audioSpec = (j0.AudioSpec) target;
+                int audioSource = p0.AudioConfigUtil.resolveAudioSource(audioSpec);
+                int audioFormat = p0.AudioConfigUtil.resolveAudioSourceFormat(audioSpec);
+                int channelCount = audioSpec.channelCount;
                 // A channel count of -1 means unspecified, and mono is used then.
                 if (channelCount == -1) {
                     Logger.d("DefAudioResolver", "Using fallback AUDIO channel count: 1");
@@ -233,32 +233,32 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 } else {
                     Logger.d("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
                 }
-                Range sampleRateRange = audioSpec.d;
+                Range sampleRateRange = audioSpec.sampleRateRange;
                 int sampleRate;
-                // A range equal to j0.a_2.g counts as unspecified and falls back to 44100 Hz.
+                // A range equal to j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO counts as unspecified and falls back to 44100 Hz.
                 // Otherwise the rate is resolved with the range's upper bound as the last
                 // argument.
-                if (j0.a_2.g.equals(sampleRateRange)) {
+                if (j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO.equals(sampleRateRange)) {
                     Logger.d("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
                     sampleRate = 44100;
                 } else {
-                    sampleRate = p0.a_2.d(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
+                    sampleRate = p0.AudioConfigUtil.selectSampleRateOrNearestSupported(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
                     Logger.d("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
                 }
                 com.google.firebase.messaging.x_2 builder = new com.google.firebase.messaging.x_2(16, false);
                 // All values start unset (-1) before the resolved ones are applied.
                 Integer unset = -1;
-                builder.b = unset;
-                builder.c = unset;
-                builder.d = unset;
-                builder.e = unset;
+                builder.audioSource = unset;
+                builder.sampleRate = unset;
+                builder.channelCount = unset;
+                builder.audioFormat = unset;
                 // All four fields are overwritten after the -1 defaults, so the order of these two
                 // groups matters.
-                builder.b = audioSource;
-                builder.e = audioFormat;
-                builder.d = channelCount;
-                builder.c = sampleRate;
-                return builder.o();
+                builder.audioSource = audioSource;
+                builder.audioFormat = audioFormat;
+                builder.channelCount = channelCount;
+                builder.sampleRate = sampleRate;
+                return builder.build();
             }
             case 13: {
                 ie.AppComponent appComponent = (ie.AppComponent) ((n3.c_2) target).component;
