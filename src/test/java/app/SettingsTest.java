@@ -98,9 +98,9 @@ public class SettingsTest {
     }
 
     @Test public void eventStore() {
-        var store = (y8.i_2) new ChannelHandler((javax.inject.Provider) () -> ctx, 0).get();
+        var store = (y8.SchemaManager) new ChannelHandler((javax.inject.Provider) () -> ctx, 0).get();
         var db = store.getWritableDatabase();
-        assertEquals(y8.i_2.d, db.getVersion());
+        assertEquals(y8.SchemaManager.SCHEMA_VERSION, db.getVersion());
         db.execSQL("INSERT INTO events (context_id, transport_name) VALUES (1, ?)", new Object[] {"t"});
         assertEquals("t", android.database.DatabaseUtils.stringForQuery(db, "SELECT transport_name FROM events", null));
         store.close();

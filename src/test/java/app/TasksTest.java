@@ -69,7 +69,7 @@ public class TasksTest {
             }
         };
         var src = new com.google.android.gms.tasks.TaskCompletionSource<Object>();
-        new ChannelHandler(new s9.g_2(), new s9.a_2("ping")).accept(new s9.h_2(host), src);
+        new ChannelHandler(new s9.ServiceApi(), new s9.ServiceRequest("ping")).accept(new s9.ServiceClient(host), src);
         assertEquals(2, code[0]);
         assertEquals("1PING", src.getTask().getResult());
     }

@@ -80,7 +80,7 @@ import y.c2_2;
  * that does not match the constructor used throws ClassCastException.
  */
 public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
-        OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.Supplier,
+        OnFailureListener, OnCanceledListener, m9.RemoteCall, Observer, dagger.internal.Factory, c4.Supplier,
         com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.EngineWrapper {
     public int kind;
     public Object target;
@@ -121,19 +121,19 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
 
     @Override
     public void accept(Object o1, Object o2) {
-        n9.e_2 client = (s9.h_2) o1;
+        n9.BaseGmsClient client = (s9.ServiceClient) o1;
         TaskCompletionSource taskSource = (TaskCompletionSource) o2;
-        s9.f_2 binderCallback = new s9.f_2(taskSource);
-        aa.a_2 service = (s9.e_2) client.r();
-        s9.a_2 request = (s9.a_2) target;
+        s9.CallbackBinder binderCallback = new s9.CallbackBinder(taskSource);
+        aa.BaseProxy service = (s9.ServiceProxy) client.getService();
+        s9.ServiceRequest request = (s9.ServiceRequest) target;
         // Writes the callback and the request into a parcel and sends it as transaction 2.
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(service.h);
+        parcel.writeInterfaceToken(service.descriptor);
         parcel.writeStrongBinder(binderCallback);
         parcel.writeInt(1);
         request.writeToParcel(parcel, 0);
         parcel.writeStrongBinder(null);
-        service.b(parcel, 2);
+        service.transactOneway(parcel, 2);
     }
 
     @Override
@@ -266,8 +266,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
             }
             default: {
                 Context context = (Context) ((javax.inject.Provider) target).get();
-                return new y8.i_2(
-                    y8.i_2.d,
+                return new y8.SchemaManager(
+                    y8.SchemaManager.SCHEMA_VERSION,
                     context,
                     "com.google.android.datatransport.events"
                 );
@@ -929,7 +929,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     /**
      * Only the request is kept. The client arrives later as the first argument of accept().
      */
-    public ChannelHandler(s9.g_2 client, s9.a_2 request) {
+    public ChannelHandler(s9.ServiceApi client, s9.ServiceRequest request) {
         this.kind = 9;
         this.target = request;
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class i_2 extends SQLiteOpenHelper {
-    public static final int d = 1;
+public class SchemaManager extends SQLiteOpenHelper {
+    public static final int SCHEMA_VERSION = 1;
 
-    public i_2(int version, Context context, String name) {
+    public SchemaManager(int version, Context context, String name) {
         super(context, name, null, version);
     }
 

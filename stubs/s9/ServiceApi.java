@@ -1,4 +1,4 @@
 // Stand-in for the Play services API object.
 package s9;
-public class g_2 {
+public class ServiceApi {
 }

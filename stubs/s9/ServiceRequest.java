@@ -2,9 +2,9 @@
 package s9;
 import android.os.Parcel;
 import android.os.Parcelable;
-public class a_2 implements Parcelable {
+public class ServiceRequest implements Parcelable {
     public final String value;
-    public a_2(String value) {
+    public ServiceRequest(String value) {
         this.value = value;
     }
     public int describeContents() {

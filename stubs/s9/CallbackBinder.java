@@ -2,9 +2,9 @@
 package s9;
 import android.os.Binder;
 import android.os.Parcel;
-public class f_2 extends Binder {
+public class CallbackBinder extends Binder {
     public final com.google.android.gms.tasks.TaskCompletionSource<Object> source;
-    public f_2(com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
+    public CallbackBinder(com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
         this.source = source;
     }
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the Play services remote call run against a connected client.
 package m9;
-public interface i_2 {
+public interface RemoteCall {
     void accept(Object client, Object taskSource);
 }
