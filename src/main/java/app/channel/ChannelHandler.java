@@ -21,7 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.camera.core.Logger;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ResetDialogRunnable;
 import androidx.lifecycle.Observer;
 
 import b3.g0_2;
@@ -38,7 +38,7 @@ import com.google.android.gms.tasks.Tasks;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import dm.c0_2;
+import dm.Lifecycle;
 
 import ga.x8_2;
 
@@ -57,7 +57,7 @@ import javax.crypto.NoSuchPaddingException;
 import ma.g1_2;
 import ma.j4_2;
 
-import o.e0_2;
+import o.SubMenuBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,7 +70,7 @@ import app.core.HttpCall;
 import app.core.ParsedResponse;
 import app.core.ResponseCallback;
 
-import t.b0_2;
+import t.FingerprintDialogFragment;
 
 import y.c2_2;
 
@@ -79,9 +79,9 @@ import y.c2_2;
  * onMethodCall(), and each other method casts target to the one type it expects. Calling a method
  * that does not match the constructor used throws ClassCastException.
  */
-public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, ResponseCallback, Continuation, OnSuccessListener,
-        OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
-        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
+public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, qn.CallAdapter, ResponseCallback, Continuation,
+        OnSuccessListener, OnFailureListener, OnCanceledListener, m9.RemoteCall, Observer, dagger.internal.Factory, c4.Supplier,
+        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.EngineWrapper {
     public int kind;
     public Object target;
 
@@ -94,7 +94,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
      * Providers are built in dependency order: the kind-1 provider before the one that takes it,
      * and both middle providers before the combined one. baseFactory is shared by all of them.
      */
-    public ChannelHandler(ci.a_2 netManager) {
+    public ChannelHandler(ci.NetworkManager netManager) {
         this.kind = 15;
         g1_2 baseFactory = new g1_2(netManager, 20);
         Provider kindOneProvider = DoubleCheck.provider(new wb.d_2(baseFactory, 1));
@@ -121,19 +121,19 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
 
     @Override
     public void accept(Object o1, Object o2) {
-        n9.e_2 client = (s9.h_2) o1;
+        n9.BaseGmsClient client = (s9.ServiceClient) o1;
         TaskCompletionSource taskSource = (TaskCompletionSource) o2;
-        s9.f_2 binderCallback = new s9.f_2(taskSource);
-        aa.a_2 service = (s9.e_2) client.r();
-        s9.a_2 request = (s9.a_2) target;
+        s9.CallbackBinder binderCallback = new s9.CallbackBinder(taskSource);
+        aa.BaseProxy service = (s9.ServiceProxy) client.getService();
+        s9.ServiceRequest request = (s9.ServiceRequest) target;
         // Writes the callback and the request into a parcel and sends it as transaction 2.
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(service.h);
+        parcel.writeInterfaceToken(service.descriptor);
         parcel.writeStrongBinder(binderCallback);
         parcel.writeInt(1);
         request.writeToParcel(parcel, 0);
         parcel.writeStrongBinder(null);
-        service.b(parcel, 2);
+        service.transactOneway(parcel, 2);
     }
 
     @Override
@@ -147,22 +147,22 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     }
 
     @Override
-    public Object b(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((zc.j_2) target).d(transformation, null);
+    public Object getInstance(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return ((zc.CipherFactory) target).getInstance(transformation, null);
     }
 
     @Override
-    public void c(o.m_2 menu, boolean closeAll) {
-        // For an e0_2 menu, c(false) is called on its A.k() before the outer callback is
+    public void onCloseMenu(o.MenuBuilder menu, boolean closeAll) {
+        // For a SubMenuBuilder menu, close(false) is called on its parentMenu.getRootMenu() before the outer callback is
         // notified.
-        if (menu instanceof e0_2) {
-            ((e0_2) menu).A.k().c(false);
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
         }
 
-        o.x_2 callback = ((p.j_2) target).e;
+        o.MenuPresenterCallback callback = ((p.ActionMenuPresenter) target).callback;
 
         if (callback != null) {
-            callback.c(menu, closeAll);
+            callback.onCloseMenu(menu, closeAll);
         }
     }
 
@@ -222,10 +222,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     public Object get() {
         switch (this.kind) {
             case 2: {
-                j0.a_2 audioSpec = (j0.a_2) target;
-                int audioSource = p0.a_2.a(audioSpec);
-                int audioFormat = p0.a_2.b(audioSpec);
-                int channelCount = audioSpec.e;
+                j0.AudioSpec audioSpec = (j0.AudioSpec) target;
+                int audioSource = p0.AudioConfigUtil.resolveAudioSource(audioSpec);
+                int audioFormat = p0.AudioConfigUtil.resolveAudioSourceFormat(audioSpec);
+                int channelCount = audioSpec.channelCount;
                 // A channel count of -1 means unspecified, and mono is used then.
                 if (channelCount == -1) {
                     Logger.d("DefAudioResolver", "Using fallback AUDIO channel count: 1");
@@ -233,41 +233,41 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
                 } else {
                     Logger.d("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
                 }
-                Range sampleRateRange = audioSpec.d;
+                Range sampleRateRange = audioSpec.sampleRateRange;
                 int sampleRate;
-                // A range equal to j0.a_2.g counts as unspecified and falls back to 44100 Hz.
+                // A range equal to j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO counts as unspecified and falls back to 44100 Hz.
                 // Otherwise the rate is resolved with the range's upper bound as the last
                 // argument.
-                if (j0.a_2.g.equals(sampleRateRange)) {
+                if (j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO.equals(sampleRateRange)) {
                     Logger.d("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
                     sampleRate = 44100;
                 } else {
-                    sampleRate = p0.a_2.d(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
+                    sampleRate = p0.AudioConfigUtil.selectSampleRateOrNearestSupported(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
                     Logger.d("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
                 }
                 com.google.firebase.messaging.x_2 builder = new com.google.firebase.messaging.x_2(16, false);
                 // All values start unset (-1) before the resolved ones are applied.
                 Integer unset = -1;
-                builder.b = unset;
-                builder.c = unset;
-                builder.d = unset;
-                builder.e = unset;
+                builder.audioSource = unset;
+                builder.sampleRate = unset;
+                builder.channelCount = unset;
+                builder.audioFormat = unset;
                 // All four fields are overwritten after the -1 defaults, so the order of these two
                 // groups matters.
-                builder.b = audioSource;
-                builder.e = audioFormat;
-                builder.d = channelCount;
-                builder.c = sampleRate;
-                return builder.o();
+                builder.audioSource = audioSource;
+                builder.audioFormat = audioFormat;
+                builder.channelCount = channelCount;
+                builder.sampleRate = sampleRate;
+                return builder.build();
             }
             case 13: {
-                ie.b_2 appComponent = (ie.b_2) ((n3.c_2) target).b;
-                return new ve.l(appComponent);
+                ie.AppComponent appComponent = (ie.AppComponent) ((n3.c_2) target).component;
+                return new ve.ComponentService(appComponent);
             }
             default: {
                 Context context = (Context) ((javax.inject.Provider) target).get();
-                return new y8.i_2(
-                    y8.i_2.d,
+                return new y8.SchemaManager(
+                    y8.SchemaManager.SCHEMA_VERSION,
                     context,
                     "com.google.android.datatransport.events"
                 );
@@ -321,16 +321,16 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     }
 
     @Override
-    public boolean m(o.m_2 menu) {
-        p.j_2 presenter = (p.j_2) target;
-        // The presenter's own menu c is never forwarded. Other menus go to the callback, and the
+    public boolean onOpenSubMenu(o.MenuBuilder menu) {
+        p.ActionMenuPresenter presenter = (p.ActionMenuPresenter) target;
+        // The presenter's own menu is never forwarded. Other menus go to the callback, and the
         // result is false when there is none.
-        if (menu == presenter.c) {
+        if (menu == presenter.menu) {
             return false;
         }
-        ((e0_2) menu).B.getClass();
-        o.x_2 callback = presenter.e;
-        return callback != null && callback.m(menu);
+        ((SubMenuBuilder) menu).item.getClass();
+        o.MenuPresenterCallback callback = presenter.callback;
+        return callback != null && callback.onOpenSubMenu(menu);
     }
 
     @Override
@@ -341,15 +341,15 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     @Override
     public void onChanged(Object value) {
         Integer state = (Integer) value;
-        b0_2 fragment = (b0_2) target;
-        Handler handler = fragment.U0;
-        f0_2 pendingRunnable = fragment.V0;
+        FingerprintDialogFragment fragment = (FingerprintDialogFragment) target;
+        Handler handler = fragment.handler;
+        ResetDialogRunnable pendingRunnable = fragment.resetDialogRunnable;
         // Only one timeout runnable is ever pending: the old one is removed here and re-posted at
         // the end with a 2000 ms delay. Each state change therefore restarts the two-second timer.
         handler.removeCallbacks(pendingRunnable);
         int newState = state;
-        if (fragment.Z0 != null) {
-            int previousState = fragment.W0.K0;
+        if (fragment.fingerprintIcon != null) {
+            int previousState = fragment.viewModel.fingerprintDialogPreviousState;
             Context context = fragment.getContext();
             Drawable drawable = null;
             if (context == null) {
@@ -359,7 +359,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
                 int iconRes = R.drawable.fingerprint_dialog_fp_icon;
                 // Only the transitions 0→1, 1→2, 2→1 and 1→3 produce a drawable, and 1→2 gets the
                 // error icon. Any other transition leaves drawable null, so the icon is not
-                // changed and K0 keeps the old state.
+                // changed and fingerprintDialogPreviousState keeps the old state.
                 if (previousState != 0 || newState != 1) {
                     if (previousState == 1 && newState == 2) {
                         iconRes = R.drawable.fingerprint_dialog_error;
@@ -372,21 +372,21 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
                 }
             }
             if (drawable != null) {
-                fragment.Z0.setImageDrawable(drawable);
+                fragment.fingerprintIcon.setImageDrawable(drawable);
                 if ((previousState != 0 || newState != 1) && (previousState == 1 && newState == 2 || previousState == 2 && newState == 1)) {
-                    t.z_2.a(drawable);
+                    t.BiometricViewModel.startAnimation(drawable);
                 }
                 // The state is recorded only when an icon was set. A null context or an unlisted
-                // transition leaves K0 as it was, and the next call compares against that older
+                // transition leaves fingerprintDialogPreviousState as it was, and the next call compares against that older
                 // state.
-                fragment.W0.K0 = newState;
+                fragment.viewModel.fingerprintDialogPreviousState = newState;
             }
         }
-        // The text color is updated even when Z0 is null: X0 for state 2, Y0 for every other
+        // The text color is updated even when fingerprintIcon is null: errorTextColor for state 2, normalTextColor for every other
         // state.
-        TextView statusView = fragment.a1;
+        TextView statusView = fragment.helpMessageView;
         if (statusView != null) {
-            statusView.setTextColor(newState == 2 ? fragment.X0 : fragment.Y0);
+            statusView.setTextColor(newState == 2 ? fragment.errorTextColor : fragment.normalTextColor);
         }
         handler.postDelayed(pendingRunnable, 2000L);
     }
@@ -929,7 +929,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     /**
      * Only the request is kept. The client arrives later as the first argument of accept().
      */
-    public ChannelHandler(s9.g_2 client, s9.a_2 request) {
+    public ChannelHandler(s9.ServiceApi client, s9.ServiceRequest request) {
         this.kind = 9;
         this.target = request;
     }
@@ -942,7 +942,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.CallAdapter, Re
     /**
      * Calling getClass() fails fast with NullPointerException when lifecycle is null.
      */
-    public ChannelHandler(c0_2 lifecycle) {
+    public ChannelHandler(Lifecycle lifecycle) {
         this.kind = 17;
         this.target = lifecycle;
         lifecycle.getClass();
