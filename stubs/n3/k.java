@@ -1,30 +1,30 @@
 // Stand-in for the library's multi-kind handler: kind 8 completes a call's deferred, kind 28 is the sensitive-content method handler.
 package n3;
 
-public class k implements zi.o_2, app.core.ResponseCallback {
-    public final Object a;
+public class k implements zi.MethodCallHandler, app.core.ResponseCallback {
+    public final Object target;
     public final int kind;
 
-    public k(Object a, int kind) {
-        this.a = a;
+    public k(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public void onMethodCall(zi.n_2 call, zi.p_2 result) {
-        Object handler = ((app.channel.ChannelHandler) a).target;
+    public void onMethodCall(zi.MethodCall call, zi.MethodResult result) {
+        Object handler = ((app.channel.ChannelHandler) target).target;
         if (handler != null) {
-            ((zi.o_2) handler).onMethodCall(call, result);
+            ((zi.MethodCallHandler) handler).onMethodCall(call, result);
         }
     }
 
     @Override
     public void onResponse(qn.c_2 call, app.core.ParsedResponse response) {
-        ((qn.g_2) a).complete(response);
+        ((qn.g_2) target).complete(response);
     }
 
     @Override
     public void onFailure(qn.c_2 call, Throwable t) {
-        ((qn.g_2) a).completeExceptionally(t);
+        ((qn.g_2) target).completeExceptionally(t);
     }
 }

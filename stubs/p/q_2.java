@@ -5,15 +5,15 @@ import app.channel.ChannelHandler;
 import java.util.HashMap;
 
 public class q_2 {
-    public yi.f_2 b;
+    public yi.MethodReply b;
     public boolean c;
     public boolean d;
     public boolean e;
     public byte[] f;
 
-    public q_2(n.k messenger, boolean waitForData) {
+    public q_2(n.BinaryMessenger messenger, boolean waitForData) {
         c = waitForData;
-        new zi.q_2(messenger, "flutter/restoration", zi.x_2.a, null).b(new ChannelHandler(this, 23));
+        new zi.MethodChannel(messenger, "flutter/restoration", zi.JSONMethodCodec.BYTES_INSTANCE, null).setMethodCallHandler(new ChannelHandler(this, 23));
     }
 
     public static HashMap d(byte[] data) {

@@ -11,10 +11,10 @@ import r8.a_2;
 public class c2_2 {
     public final Object c;
 
-    public c2_2(n.k messenger, int kind, Object c) {
+    public c2_2(n.BinaryMessenger messenger, int kind, Object c) {
         this.c = c;
         String n = new String[] {"flutter/textinput", "flutter/localization", "flutter/platform"}[kind - 20];
-        new zi.q_2(messenger, n, zi.x_2.b, null).b(new ChannelHandler(this, kind));
+        new zi.MethodChannel(messenger, n, zi.JSONMethodCodec.INSTANCE, null).setMethodCallHandler(new ChannelHandler(this, kind));
     }
 
     // Orientation bits (portraitUp 1, landscapeLeft 2, portraitDown 4, landscapeRight 8) to a requested orientation; mixed sets take the first listed.

@@ -8,7 +8,7 @@ import y.c2_2;
 
 // The start: the messenger and, on it, the system channels with their plugins bound to this activity and its content view.
 public class MainActivity extends Activity {
-    public n.k messenger;
+    public n.BinaryMessenger messenger;
 
     @Override
     protected void onCreate(Bundle state) {
@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         Bundle args = new Bundle();
         args.putBoolean("should_automatically_handle_on_back_pressed", true);
         fragment.setArguments(args);
-        messenger = new n.k();
+        messenger = new n.BinaryMessenger();
         new c2_2(messenger, 20, new qi.g_2(new io.flutter.plugin.editing.i_2(view)));
         new c2_2(messenger, 21, new i9.i_2(this));
         new c2_2(messenger, 22, new io.flutter.plugin.platform.l(new b5.j_2(this, fragment)));

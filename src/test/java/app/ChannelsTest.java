@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
     MainActivity a;
-    n.k m;
+    n.BinaryMessenger m;
 
     @Before
     public void start() {
@@ -88,7 +88,7 @@ public class ChannelsTest {
 
     @Test
     public void noReplyWithoutPlugin() {
-        n.k k = new n.k();
+        n.BinaryMessenger k = new n.BinaryMessenger();
         new y.c2_2(k, 21, null);
         assertEquals("none", call(k, "flutter/localization", "Localization.getStringResource", "{'key':'greeting'}"));
         assertEquals("none", call(m, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", "1"));

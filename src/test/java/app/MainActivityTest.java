@@ -15,7 +15,7 @@ public class MainActivityTest {
     }
 
     // Sends {'method':..,'args':..} on a channel as the Dart side does; gives the reply envelope with ' for ", null (not implemented) or "none" (no reply).
-    static String call(n.k m, String channel, String method, String args) {
+    static String call(n.BinaryMessenger m, String channel, String method, String args) {
         String[] r = {"none"};
         m.send(channel, UTF_8.encode("{'method':'" + method + "','args':" + args + "}"), b -> r[0] = b == null ? null : UTF_8.decode(b).toString().replace('"', '\''));
         return r[0];
@@ -23,7 +23,7 @@ public class MainActivityTest {
 
     @Test
     public void clipboardSetDataThenHasStrings() {
-        n.k m = start().messenger;
+        n.BinaryMessenger m = start().messenger;
         assertEquals("[{'value':false}]", call(m, "flutter/platform", "Clipboard.hasStrings", "'text/plain'"));
         assertEquals("[null]", call(m, "flutter/platform", "Clipboard.setData", "{'text':'hi'}"));
         assertEquals("[{'value':true}]", call(m, "flutter/platform", "Clipboard.hasStrings", "'text/plain'"));

@@ -81,7 +81,7 @@ import y.c2_2;
  */
 public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCallback, Continuation, OnSuccessListener,
         OnFailureListener, OnCanceledListener, m9.i_2, Observer, dagger.internal.Factory, c4.q_2,
-        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.h_2 {
+        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.MethodCallHandler, zc.h_2 {
     public int kind;
     public Object target;
 
@@ -397,7 +397,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     }
 
     @Override
-    public void onMethodCall(zi.n_2 call, zi.p_2 result) {
+    public void onMethodCall(zi.MethodCall call, zi.MethodResult result) {
         switch (this.kind) {
             case 21: {
                 // Localization channel.
@@ -407,23 +407,23 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 if (localizationChannel.c == null) {
                     return;
                 }
-                String method = call.a;
+                String method = call.method;
                 // A null method name throws NullPointerException before any dispatch.
                 if (method.equals("Localization.getStringResource")) {
-                    JSONObject arguments = (JSONObject) call.b;
+                    JSONObject arguments = (JSONObject) call.arguments;
                     try {
                         String key = arguments.getString("key");
                         // The locale is optional and is passed as null when absent.
                         String locale = arguments.has("locale") ? arguments.getString("locale") : null;
                         String stringResource = ((i9.i_2) localizationChannel.c).e(key, locale);
-                        ((yi.f_2) result).success(stringResource);
+                        ((yi.MethodReply) result).success(stringResource);
                         return;
                     } catch (JSONException e) {
-                        ((yi.f_2) result).error("error", e.getMessage(), null);
+                        ((yi.MethodReply) result).error("error", e.getMessage(), null);
                         return;
                     }
                 }
-                ((yi.f_2) result).notImplemented();
+                ((yi.MethodReply) result).notImplemented();
                 return;
             }
             case 22: {
@@ -432,8 +432,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
                 // As with localization, a missing c returns without replying.
                 if (platformChannel.c != null) {
-                    String method = call.a;
-                    Object b = call.b;
+                    String method = call.method;
+                    Object b = call.arguments;
 
                     try {
                         switch (method) {
@@ -451,7 +451,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 sharePlugin.c
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemSound.play":
                                 try {
@@ -469,9 +469,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                                 .getDecorView()
                                             .playSoundEffect(SoundEffectConstants.CLICK);
                                     }
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "HapticFeedback.vibrate":
@@ -481,9 +481,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                     int feedbackType = r8.a_2.b(feedback);
 
                                     ((io.flutter.plugin.platform.l) platformChannel.c).q(feedbackType);
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setPreferredOrientations":
@@ -494,9 +494,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
                                     ((io.flutter.plugin.platform.l) platformChannel.c).b.c
                                         .setRequestedOrientation(orientation);
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setApplicationSwitcherDescription":
@@ -517,14 +517,14 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                                 0,
                                                 color)
                                         );
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.restoreSystemUIOverlays":
                                 ((io.flutter.plugin.platform.l) platformChannel.c).b.A();
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
                                 try {
@@ -548,9 +548,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                         modePlugin.b = 1792;
                                         modePlugin.A();
                                     }
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
@@ -565,7 +565,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                             decorView
                                         )
                                     );
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemChrome.setSystemUIOverlayStyle":
                                 try {
@@ -575,9 +575,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
                                     ((io.flutter.plugin.platform.l) platformChannel.c).b
                                         .v(overlayStyle);
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setEnabledSystemUIOverlays":
@@ -587,9 +587,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                     ArrayList overlays = c2_2.d(platformChannel, jsonOverlays);
 
                                     ((io.flutter.plugin.platform.l) platformChannel.c).p(overlays);
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "Clipboard.hasStrings":
@@ -606,7 +606,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
                                 JSONObject response = new JSONObject();
                                 response.put("value", hasStrings);
-                                ((yi.f_2) result).success(response);
+                                ((yi.MethodReply) result).success(response);
                                 return;
                             case "Clipboard.getData":
                                 String formatName = (String) b;
@@ -617,7 +617,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                     try {
                                         clipboardFormat = yi.a_2.a(formatName);
                                     } catch (NoSuchFieldException e) {
-                                        ((yi.f_2) result).error("error", "No such clipboard content format: " + formatName, null);
+                                        ((yi.MethodReply) result).error("error", "No such clipboard content format: " + formatName, null);
                                         return;
                                     }
                                 }
@@ -626,17 +626,17 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 if (clipboardText != null) {
                                     JSONObject data = new JSONObject();
                                     data.put("text", clipboardText);
-                                    ((yi.f_2) result).success(data);
+                                    ((yi.MethodReply) result).success(data);
                                     return;
                                 }
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "Clipboard.setData":
                                 String text = ((JSONObject) b).getString("text");
                                 ((ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c).b.c
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean setFrameworkHandlesBack = (boolean) b;
@@ -652,19 +652,19 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                         flutterFragment.X0.e(setFrameworkHandlesBack);
                                     }
                                 }
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.pop":
                                 ((io.flutter.plugin.platform.l) platformChannel.c).i();
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             default:
-                                ((yi.f_2) result).notImplemented();
+                                ((yi.MethodReply) result).notImplemented();
                                 return;
                         }
                     } catch (JSONException e) {
                         String message = "JSON error: " + e.getMessage();
-                        ((yi.f_2) result).error("error", message, null);
+                        ((yi.MethodReply) result).error("error", message, null);
                     }
                 }
                 return;
@@ -672,8 +672,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
             case 23: {
                 // Handles "get" and "put" of a byte payload.
                 p.q_2 channelState = (p.q_2) target;
-                String method = call.a;
-                Object data = call.b;
+                String method = call.method;
+                Object data = call.arguments;
                 switch (method) {
                     case "get":
                         channelState.e = true;
@@ -682,18 +682,18 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                         // later reply, and a second parked "get" replaces the first.
                         if (channelState.d || !channelState.c) {
                             HashMap hashMap = p.q_2.d(channelState.f);
-                            ((yi.f_2) result).success(hashMap);
+                            ((yi.MethodReply) result).success(hashMap);
                         } else {
-                            channelState.b = (yi.f_2) result;
+                            channelState.b = (yi.MethodReply) result;
                         }
                         return;
                     case "put":
                         // "put" replaces the stored bytes and does not clear a parked result.
                         channelState.f = (byte[]) data;
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     default:
-                        ((yi.f_2) result).notImplemented();
+                        ((yi.MethodReply) result).notImplemented();
                         return;
                 }
             }
@@ -703,8 +703,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 if (textInputChannel.c == null) {
                     return;
                 }
-                String method = call.a;
-                Object arguments = call.b;
+                String method = call.method;
+                Object arguments = call.arguments;
                 final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.c;
                 switch (method) {
                     case "TextInput.clearClient":
@@ -721,7 +721,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             clientInput.e = new g0_2(1, 0);
                             clientInput.m = null;
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.finishAutofillContext":
                         boolean shouldSave = (boolean) arguments;
@@ -733,7 +733,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 manager.cancel();
                             }
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
                         io.flutter.plugin.editing.i_2 autofillInput = textInputPlugin.a;
@@ -753,7 +753,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             rect.offset(location[0], location[1]);
                             autofillManager.notifyViewEntered(autofillView, autofillId.hashCode(), rect);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.sendAppPrivateCommand":
                         try {
@@ -770,10 +770,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             }
                             io.flutter.plugin.editing.i_2 commandInput = textInputPlugin.a;
                             commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setEditingState":
@@ -781,10 +781,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             JSONObject jsonEditingState = (JSONObject) arguments;
 
                             textInputPlugin.L(yi.k.a(jsonEditingState));
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setEditableSizeAndTransform":
@@ -800,10 +800,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 transformMatrix[i] = jsonTransform.getDouble(i);
                             }
                             textInputPlugin.K(width, height, transformMatrix);
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setClient":
@@ -813,10 +813,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             int clientId = jsonArguments.getInt(0);
                             JSONObject jsonConfiguration = jsonArguments.getJSONObject(1);
                             textInputPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setPlatformViewClient":
@@ -838,10 +838,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 platformViewInput.e = new g0_2(4, platformViewId);
                                 platformViewInput.j = null;
                             }
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.show":
@@ -858,7 +858,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             showView.requestFocus();
                             imm.showSoftInput(showView, 0);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.hide":
                         io.flutter.plugin.editing.i_2 hideInput = textInputPlugin.a;
@@ -871,10 +871,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             hideInput.d();
                             hideInput.b.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     default:
-                        ((yi.f_2) result).notImplemented();
+                        ((yi.MethodReply) result).notImplemented();
                         return;
                 }
             }
@@ -965,16 +965,16 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
     /**
      * Registers a handler on the "flutter/sensitivecontent" channel and leaves target null.
      */
-    public ChannelHandler(n.k messenger) {
+    public ChannelHandler(n.BinaryMessenger messenger) {
         this.kind = 24;
         n3.k methodHandler = new n3.k(this, 28);
-        new zi.q_2(
+        new zi.MethodChannel(
             messenger,
             "flutter/sensitivecontent",
-            zi.x_2.b,
+            zi.JSONMethodCodec.INSTANCE,
             null
         )
-            .b(methodHandler);
+            .setMethodCallHandler(methodHandler);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the JSON method codec: a call is {"method": name, "args": value}; a reply is [result] or [code, message, details]; codec a (restoration) reads array args as bytes, and bytes reply as number arrays.
+// Stand-in for the JSON method codec: a call is {"method": name, "args": value}; a reply is [result] or [code, message, details]; BYTES_INSTANCE (restoration) reads array args as bytes, and bytes reply as number arrays.
 package zi;
 
 import java.nio.ByteBuffer;
@@ -7,16 +7,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class x_2 {
-    public static final x_2 b = new x_2(false);
-    public static final x_2 a = new x_2(true);
+public class JSONMethodCodec {
+    public static final JSONMethodCodec INSTANCE = new JSONMethodCodec(false);
+    public static final JSONMethodCodec BYTES_INSTANCE = new JSONMethodCodec(true);
     final boolean bytes;
 
-    x_2(boolean bytes) {
+    JSONMethodCodec(boolean bytes) {
         this.bytes = bytes;
     }
 
-    public n_2 decodeMethodCall(ByteBuffer m) {
+    public MethodCall decodeMethodCall(ByteBuffer m) {
         try {
             JSONObject o = new JSONObject(StandardCharsets.UTF_8.decode(m).toString());
             Object v = o.opt("args");
@@ -28,7 +28,7 @@ public class x_2 {
                 }
                 v = d;
             }
-            return new n_2(o.getString("method"), v == JSONObject.NULL ? null : v);
+            return new MethodCall(o.getString("method"), v == JSONObject.NULL ? null : v);
         } catch (JSONException e) {
             throw new IllegalArgumentException("Invalid method call", e);
         }
