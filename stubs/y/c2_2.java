@@ -1,4 +1,4 @@
-// Stand-in for the text input (kind 20), localization (21) and platform (22) channels: c = the plugin; decodes the platform channel's arguments.
+// Stand-in for the text input (kind 20), localization (21) and platform (22) channels with their plugin; decodes the platform channel's arguments.
 package y;
 
 import app.channel.ChannelHandler;
@@ -6,22 +6,22 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import r8.a_2;
+import r8.EnumLookup;
 
 public class c2_2 {
-    public final Object c;
+    public final Object plugin;
 
-    public c2_2(n.BinaryMessenger messenger, int kind, Object c) {
-        this.c = c;
+    public c2_2(n.BinaryMessenger messenger, int kind, Object plugin) {
+        this.plugin = plugin;
         String n = new String[] {"flutter/textinput", "flutter/localization", "flutter/platform"}[kind - 20];
         new zi.MethodChannel(messenger, n, zi.JSONMethodCodec.INSTANCE, null).setMethodCallHandler(new ChannelHandler(this, kind));
     }
 
     // Orientation bits (portraitUp 1, landscapeLeft 2, portraitDown 4, landscapeRight 8) to a requested orientation; mixed sets take the first listed.
-    public static int c(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
+    public static int decodeOrientations(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
         int m = 0, f = 0;
         for (int i = 0; i < o.length(); i++) {
-            int k = a_2.a("DeviceOrientation.", "portraitUp landscapeLeft portraitDown landscapeRight", o.getString(i));
+            int k = EnumLookup.indexOf("DeviceOrientation.", "portraitUp landscapeLeft portraitDown landscapeRight", o.getString(i));
             f = i == 0 ? k : f;
             m |= 1 << k;
         }
@@ -29,24 +29,24 @@ public class c2_2 {
         return r == -2 ? new int[] {1, 0, 9, 8}[f] : r;
     }
 
-    public static ArrayList d(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
+    public static ArrayList decodeSystemUiOverlays(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
         ArrayList<Integer> l = new ArrayList<>();
         for (int i = 0; i < o.length(); i++) {
-            l.add(a_2.a("SystemUiOverlay.", "top bottom", o.getString(i)));
+            l.add(EnumLookup.indexOf("SystemUiOverlay.", "top bottom", o.getString(i)));
         }
         return l;
     }
 
-    public static int e(c2_2 p, String mode) throws JSONException, NoSuchFieldException {
-        return a_2.a("SystemUiMode.", "leanBack immersive immersiveSticky edgeToEdge", mode) + 1;
+    public static int decodeSystemUiMode(c2_2 p, String mode) throws JSONException, NoSuchFieldException {
+        return EnumLookup.indexOf("SystemUiMode.", "leanBack immersive immersiveSticky edgeToEdge", mode) + 1;
     }
 
-    public static id.b_2 f(c2_2 p, JSONObject o) throws JSONException, NoSuchFieldException {
+    public static id.SystemChromeStyle decodeSystemChromeStyle(c2_2 p, JSONObject o) throws JSONException, NoSuchFieldException {
         String b = "statusBarIconBrightness";
-        return new id.b_2(i(o, "statusBarColor"), o.isNull(b) ? null : a_2.a("Brightness.", "dark light", o.getString(b)), i(o, "systemNavigationBarColor"));
+        return new id.SystemChromeStyle(intOrNull(o, "statusBarColor"), o.isNull(b) ? null : EnumLookup.indexOf("Brightness.", "dark light", o.getString(b)), intOrNull(o, "systemNavigationBarColor"));
     }
 
-    static Integer i(JSONObject o, String k) throws JSONException {
+    static Integer intOrNull(JSONObject o, String k) throws JSONException {
         return o.isNull(k) ? null : o.getInt(k);
     }
 }

@@ -15,7 +15,7 @@ public class j_2 {
 
     public static j_2 a(JSONObject o) throws JSONException, NoSuchFieldException {
         JSONObject f = o.optJSONObject("autofill");
-        int t = r8.a_2.a("TextInputType.", "text datetime name address number phone multiline emailAddress url visiblePassword webSearch none", o.getJSONObject("inputType").getString("name"));
+        int t = r8.EnumLookup.indexOf("TextInputType.", "text datetime name address number phone multiline emailAddress url visiblePassword webSearch none", o.getJSONObject("inputType").getString("name"));
         return new j_2(new V<>(t), f == null ? null : new V<>(f.getString("uniqueIdentifier")));
     }
 

@@ -402,9 +402,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
             case 21: {
                 // Localization channel.
                 c2_2 localizationChannel = (c2_2) target;
-                // Without c no reply of any kind is sent, so the caller's pending result is never
+                // Without a plugin no reply of any kind is sent, so the caller's pending result is never
                 // completed.
-                if (localizationChannel.c == null) {
+                if (localizationChannel.plugin == null) {
                     return;
                 }
                 String method = call.method;
@@ -415,7 +415,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                         String key = arguments.getString("key");
                         // The locale is optional and is passed as null when absent.
                         String locale = arguments.has("locale") ? arguments.getString("locale") : null;
-                        String stringResource = ((i9.i_2) localizationChannel.c).e(key, locale);
+                        String stringResource = ((i9.LocalizationPlugin) localizationChannel.plugin).getStringResource(key, locale);
                         ((yi.MethodReply) result).success(stringResource);
                         return;
                     } catch (JSONException e) {
@@ -430,8 +430,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 // Platform channel.
                 c2_2 platformChannel = (c2_2) target;
 
-                // As with localization, a missing c returns without replying.
-                if (platformChannel.c != null) {
+                // As with localization, a missing plugin returns without replying.
+                if (platformChannel.plugin != null) {
                     String method = call.method;
                     Object b = call.arguments;
 
@@ -440,15 +440,15 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             case "Share.invoke":
                                 String share = (String) b;
 
-                                b5.j_2 sharePlugin = ((io.flutter.plugin.platform.l) platformChannel.c)
-                                    .b;
+                                b5.PlatformPluginState sharePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
+                                    .state;
 
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
                                 sendIntent.setType("text/plain");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, share);
 
-                                sharePlugin.c
+                                sharePlugin.activity
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
                                 ((yi.MethodReply) result).success(null);
@@ -459,12 +459,12 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
 
                                     // Only the value 1 plays a sound (a click on the decor view).
                                     // Every other known value still replies success.
-                                    int soundType = r8.a_2.c(sound);
+                                    int soundType = r8.EnumLookup.soundType(sound);
 
-                                    b5.j_2 soundPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                    b5.PlatformPluginState soundPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     if (soundType == 1) {
-                                        soundPlugin.c
+                                        soundPlugin.activity
                                                 .getWindow()
                                                 .getDecorView()
                                             .playSoundEffect(SoundEffectConstants.CLICK);
@@ -478,9 +478,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 try {
                                     String feedback = (String) b;
 
-                                    int feedbackType = r8.a_2.b(feedback);
+                                    int feedbackType = r8.EnumLookup.hapticFeedbackType(feedback);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).q(feedbackType);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).vibrateHapticFeedback(feedbackType);
                                     ((yi.MethodReply) result).success(null);
                                 } catch (NoSuchFieldException e) {
                                     ((yi.MethodReply) result).error("error", e.getMessage(), null);
@@ -490,9 +490,9 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 try {
                                     JSONArray jsonOrientation = (JSONArray) b;
 
-                                    int orientation = c2_2.c(platformChannel, jsonOrientation);
+                                    int orientation = c2_2.decodeOrientations(platformChannel, jsonOrientation);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .setRequestedOrientation(orientation);
                                     ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -510,7 +510,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                     }
                                     String label = applicationSwitcherDescription.getString("label");
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                             .setTaskDescription(
                                             new ActivityManager.TaskDescription(
                                                 label,
@@ -523,30 +523,30 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 }
                                 return;
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((io.flutter.plugin.platform.l) platformChannel.c).b.A();
+                                ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.updateSystemUiOverlays();
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
                                 try {
                                     String modeName = (String) b;
 
-                                    int mode = c2_2.e(platformChannel, modeName);
+                                    int mode = c2_2.decodeSystemUiMode(platformChannel, modeName);
 
-                                    b5.j_2 modePlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                    b5.PlatformPluginState modePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     // System UI visibility flags for each supported mode.
                                     if (mode == 1) {
-                                        modePlugin.b = 1798;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 1798;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 2) {
-                                        modePlugin.b = 3846;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 3846;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 3) {
-                                        modePlugin.b = 5894;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 5894;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 4) {
-                                        modePlugin.b = 1792;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 1792;
+                                        modePlugin.updateSystemUiOverlays();
                                     }
                                     ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -555,12 +555,12 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
 
-                                b5.j_2 listenerPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
-                                final View decorView = listenerPlugin.c
+                                b5.PlatformPluginState listenerPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
+                                final View decorView = listenerPlugin.activity
                                         .getWindow()
                                         .getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(
-                                        new io.flutter.plugin.platform.c_2(
+                                        new io.flutter.plugin.platform.SystemUiChangeListener(
                                             listenerPlugin,
                                             decorView
                                         )
@@ -571,10 +571,10 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 try {
                                     JSONObject jsonStyle = (JSONObject) b;
 
-                                    id.b_2 overlayStyle = c2_2.f(platformChannel, jsonStyle);
+                                    id.SystemChromeStyle overlayStyle = c2_2.decodeSystemChromeStyle(platformChannel, jsonStyle);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b
-                                        .v(overlayStyle);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
+                                        .setSystemChromeSystemUIOverlayStyle(overlayStyle);
                                     ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
                                     ((yi.MethodReply) result).error("error", e.getMessage(), null);
@@ -584,17 +584,17 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 try {
                                     JSONArray jsonOverlays = (JSONArray) b;
 
-                                    ArrayList overlays = c2_2.d(platformChannel, jsonOverlays);
+                                    ArrayList overlays = c2_2.decodeSystemUiOverlays(platformChannel, jsonOverlays);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).p(overlays);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).setSystemChromeEnabledSystemUIOverlays(overlays);
                                     ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
                                     ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c)
-                                        .b.c
+                                ClipboardManager clipboard = (ClipboardManager) ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
+                                        .state.activity
                                     .getSystemService(Context.CLIPBOARD_SERVICE);
 
                                 boolean hasStrings = false;
@@ -611,18 +611,18 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             case "Clipboard.getData":
                                 String formatName = (String) b;
 
-                                yi.a_2 clipboardFormat = null;
-                                // A null format argument passes a null format on to e().
+                                yi.ClipboardContentFormat clipboardFormat = null;
+                                // A null format argument passes a null format on to getClipboardData().
                                 if (formatName != null) {
                                     try {
-                                        clipboardFormat = yi.a_2.a(formatName);
+                                        clipboardFormat = yi.ClipboardContentFormat.fromValue(formatName);
                                     } catch (NoSuchFieldException e) {
                                         ((yi.MethodReply) result).error("error", "No such clipboard content format: " + formatName, null);
                                         return;
                                     }
                                 }
 
-                                CharSequence clipboardText = ((io.flutter.plugin.platform.l) platformChannel.c).e(clipboardFormat);
+                                CharSequence clipboardText = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).getClipboardData(clipboardFormat);
                                 if (clipboardText != null) {
                                     JSONObject data = new JSONObject();
                                     data.put("text", clipboardText);
@@ -633,29 +633,29 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 return;
                             case "Clipboard.setData":
                                 String text = ((JSONObject) b).getString("text");
-                                ((ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                ((ClipboardManager) ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean setFrameworkHandlesBack = (boolean) b;
-                                pi.d_2 fragment = ((io.flutter.plugin.platform.l) platformChannel.c).b
-                                    .e;
+                                pi.PlatformPluginDelegate fragment = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
+                                    .delegate;
                                 if (fragment != null) {
-                                    pi.l flutterFragment = (pi.l) fragment;
+                                    pi.FlutterFragment flutterFragment = (pi.FlutterFragment) fragment;
                                     // The back-handling flag is forwarded only when the fragment
                                     // was created with
                                     // should_automatically_handle_on_back_pressed. Otherwise it is
                                     // ignored, yet the call still replies success.
                                     if (flutterFragment.getArguments().getBoolean("should_automatically_handle_on_back_pressed", false)) {
-                                        flutterFragment.X0.e(setFrameworkHandlesBack);
+                                        flutterFragment.onBackPressedCallback.setEnabled(setFrameworkHandlesBack);
                                     }
                                 }
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.pop":
-                                ((io.flutter.plugin.platform.l) platformChannel.c).i();
+                                ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).popSystemNavigator();
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             default:
@@ -700,12 +700,12 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
             default: {
                 // Text input channel.
                 c2_2 textInputChannel = (c2_2) target;
-                if (textInputChannel.c == null) {
+                if (textInputChannel.plugin == null) {
                     return;
                 }
                 String method = call.method;
                 Object arguments = call.arguments;
-                final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.c;
+                final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.plugin;
                 switch (method) {
                     case "TextInput.clearClient":
                         io.flutter.plugin.editing.i_2 clientInput = textInputPlugin.a;

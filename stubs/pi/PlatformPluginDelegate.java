@@ -1,5 +1,5 @@
 // Stand-in for the platform plugin's delegate (the hosting fragment).
 package pi;
 
-public interface d_2 {
+public interface PlatformPluginDelegate {
 }
