@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
         args.putBoolean("should_automatically_handle_on_back_pressed", true);
         fragment.setArguments(args);
         messenger = new n.BinaryMessenger();
-        new c2_2(messenger, 20, new qi.g_2(new io.flutter.plugin.editing.i_2(view)));
+        new c2_2(messenger, 20, new qi.TextInputMethodHandler(new io.flutter.plugin.editing.TextInputPlugin(view)));
         new c2_2(messenger, 21, new i9.LocalizationPlugin(this));
         new c2_2(messenger, 22, new io.flutter.plugin.platform.PlatformPlugin(new b5.PlatformPluginState(this, fragment)));
         new p.q_2(messenger, false);

@@ -24,7 +24,7 @@ import androidx.camera.core.Logger;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Observer;
 
-import b3.g0_2;
+import b3.InputTarget;
 
 import com.easy.bet.easy.test.soft.R;
 import com.google.android.gms.tasks.Continuation;
@@ -705,27 +705,27 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                 }
                 String method = call.method;
                 Object arguments = call.arguments;
-                final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.plugin;
+                final qi.TextInputMethodHandler textInputPlugin = (qi.TextInputMethodHandler) textInputChannel.plugin;
                 switch (method) {
                     case "TextInput.clearClient":
-                        io.flutter.plugin.editing.i_2 clientInput = textInputPlugin.a;
-                        // While e.a is 3, the state that setPlatformViewClient sets for a
+                        io.flutter.plugin.editing.TextInputPlugin clientInput = textInputPlugin.plugin;
+                        // While inputTarget.type is 3, the state that setPlatformViewClient sets for a
                         // virtual-display client, clearClient changes nothing and still replies
-                        // success. Otherwise the client is reset to g0_2(1, 0), and f, g and m are
+                        // success. Otherwise the client is reset to InputTarget(1, 0), and configuration, autofill and clientRect are
                         // cleared.
-                        if (clientInput.e.a != 3) {
-                            clientInput.h.e(clientInput);
-                            clientInput.d();
-                            clientInput.f = null;
-                            clientInput.g = null;
-                            clientInput.e = new g0_2(1, 0);
-                            clientInput.m = null;
+                        if (clientInput.inputTarget.type != 3) {
+                            clientInput.editable.removeEditingStateListener(clientInput);
+                            clientInput.notifyViewExited();
+                            clientInput.configuration = null;
+                            clientInput.autofill = null;
+                            clientInput.inputTarget = new InputTarget(1, 0);
+                            clientInput.clientRect = null;
                         }
                         ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.finishAutofillContext":
                         boolean shouldSave = (boolean) arguments;
-                        AutofillManager manager = textInputPlugin.a.c;
+                        AutofillManager manager = textInputPlugin.plugin.autofillManager;
                         if (manager != null) {
                             if (shouldSave) {
                                 manager.commit();
@@ -736,20 +736,20 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                         ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
-                        io.flutter.plugin.editing.i_2 autofillInput = textInputPlugin.a;
-                        View autofillView = autofillInput.a;
-                        AutofillManager autofillManager = autofillInput.c;
-                        // Both an autofill manager and a current g are required, otherwise the
+                        io.flutter.plugin.editing.TextInputPlugin autofillInput = textInputPlugin.plugin;
+                        View autofillView = autofillInput.view;
+                        AutofillManager autofillManager = autofillInput.autofillManager;
+                        // Both an autofill manager and a current autofill are required, otherwise the
                         // call only replies success.
-                        if (autofillManager != null && autofillInput.g != null) {
-                            String autofillId = autofillInput.f.j.a;
+                        if (autofillManager != null && autofillInput.autofill != null) {
+                            String autofillId = autofillInput.configuration.autofill.value;
                             int[] location = new int[2];
                             autofillView.getLocationOnScreen(location);
-                            // m is copied, then shifted from view coordinates to screen
-                            // coordinates. For example, location (0, 100) and m (10, 20, 110, 60)
+                            // clientRect is copied, then shifted from view coordinates to screen
+                            // coordinates. For example, location (0, 100) and clientRect (10, 20, 110, 60)
                             // give (10, 120, 110, 160). The virtual id is the hash of the autofill
                             // id string.
-                            Rect rect = new Rect(autofillInput.m);
+                            Rect rect = new Rect(autofillInput.clientRect);
                             rect.offset(location[0], location[1]);
                             autofillManager.notifyViewEntered(autofillView, autofillId.hashCode(), rect);
                         }
@@ -768,8 +768,8 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.i_2 commandInput = textInputPlugin.a;
-                            commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
+                            io.flutter.plugin.editing.TextInputPlugin commandInput = textInputPlugin.plugin;
+                            commandInput.inputMethodManager.sendAppPrivateCommand(commandInput.view, action, bundle);
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -780,7 +780,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                         try {
                             JSONObject jsonEditingState = (JSONObject) arguments;
 
-                            textInputPlugin.L(yi.k.a(jsonEditingState));
+                            textInputPlugin.setEditingState(yi.TextEditState.fromJson(jsonEditingState));
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -799,7 +799,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             for (int i = 0; i < 16; i++) {
                                 transformMatrix[i] = jsonTransform.getDouble(i);
                             }
-                            textInputPlugin.K(width, height, transformMatrix);
+                            textInputPlugin.setEditableSizeAndTransform(width, height, transformMatrix);
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -812,7 +812,7 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             // The arguments are an array of [client id, configuration object].
                             int clientId = jsonArguments.getInt(0);
                             JSONObject jsonConfiguration = jsonArguments.getJSONObject(1);
-                            textInputPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
+                            textInputPlugin.setClient(clientId, yi.TextInputConfiguration.fromJson(jsonConfiguration));
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e) {
@@ -824,19 +824,19 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             JSONObject jsonPlatformViewConfiguration = (JSONObject) arguments;
                             int platformViewId = jsonPlatformViewConfiguration.getInt("platformViewId");
                             boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
-                            io.flutter.plugin.editing.i_2 platformViewInput = textInputPlugin.a;
-                            View inputView = platformViewInput.a;
+                            io.flutter.plugin.editing.TextInputPlugin platformViewInput = textInputPlugin.plugin;
+                            View inputView = platformViewInput.view;
                             // A virtual-display client takes focus and restarts input under state
-                            // 3. Any other platform view gets state 4 and clears j without
+                            // 3. Any other platform view gets state 4 and clears inputConnection without
                             // touching focus.
                             if (usesVirtualDisplay) {
                                 inputView.requestFocus();
-                                platformViewInput.e = new g0_2(3, platformViewId);
-                                platformViewInput.b.restartInput(inputView);
-                                platformViewInput.i = false;
+                                platformViewInput.inputTarget = new InputTarget(3, platformViewId);
+                                platformViewInput.inputMethodManager.restartInput(inputView);
+                                platformViewInput.restartInputPending = false;
                             } else {
-                                platformViewInput.e = new g0_2(4, platformViewId);
-                                platformViewInput.j = null;
+                                platformViewInput.inputTarget = new InputTarget(4, platformViewId);
+                                platformViewInput.inputConnection = null;
                             }
                             ((yi.MethodReply) result).success(null);
                             return;
@@ -845,14 +845,14 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                             return;
                         }
                     case "TextInput.show":
-                        io.flutter.plugin.editing.i_2 showInput = textInputPlugin.a;
-                        InputMethodManager imm = showInput.b;
-                        View showView = showInput.a;
-                        yi.j_2 configuration = showInput.f;
-                        // When the configuration's g.a is 11, "show" hides the keyboard instead of
+                        io.flutter.plugin.editing.TextInputPlugin showInput = textInputPlugin.plugin;
+                        InputMethodManager imm = showInput.inputMethodManager;
+                        View showView = showInput.view;
+                        yi.TextInputConfiguration configuration = showInput.configuration;
+                        // When the configuration's inputType.value is 11, "show" hides the keyboard instead of
                         // showing it.
-                        if (configuration != null && configuration.g.a == 11) {
-                            showInput.d();
+                        if (configuration != null && configuration.inputType.value == 11) {
+                            showInput.notifyViewExited();
                             imm.hideSoftInputFromWindow(showView.getApplicationWindowToken(), 0);
                         } else {
                             showView.requestFocus();
@@ -861,15 +861,15 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
                         ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.hide":
-                        io.flutter.plugin.editing.i_2 hideInput = textInputPlugin.a;
-                        // For state 4 only d() runs; the soft keyboard is not hidden explicitly in
+                        io.flutter.plugin.editing.TextInputPlugin hideInput = textInputPlugin.plugin;
+                        // For state 4 only notifyViewExited() runs; the soft keyboard is not hidden explicitly in
                         // that state.
-                        if (hideInput.e.a == 4) {
-                            hideInput.d();
+                        if (hideInput.inputTarget.type == 4) {
+                            hideInput.notifyViewExited();
                         } else {
-                            View hideView = hideInput.a;
-                            hideInput.d();
-                            hideInput.b.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
+                            View hideView = hideInput.view;
+                            hideInput.notifyViewExited();
+                            hideInput.inputMethodManager.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
                         }
                         ((yi.MethodReply) result).success(null);
                         return;
