@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
         new c2_2(messenger, 20, new qi.TextInputMethodHandler(new io.flutter.plugin.editing.TextInputPlugin(view)));
         new c2_2(messenger, 21, new i9.LocalizationPlugin(this));
         new c2_2(messenger, 22, new io.flutter.plugin.platform.PlatformPlugin(new b5.PlatformPluginState(this, fragment)));
-        new p.q_2(messenger, false);
+        new p.RestorationChannel(messenger, false);
         new ChannelHandler(messenger);
     }
 }

@@ -671,25 +671,25 @@ public class ChannelHandler implements o.x_2, parsing.Parser, qn.e_2, ResponseCa
             }
             case 23: {
                 // Handles "get" and "put" of a byte payload.
-                p.q_2 channelState = (p.q_2) target;
+                p.RestorationChannel channelState = (p.RestorationChannel) target;
                 String method = call.method;
                 Object data = call.arguments;
                 switch (method) {
                     case "get":
-                        channelState.e = true;
-                        // "get" marks e true, then replies at once with the map decoded from f
-                        // when d is set or c is clear. Otherwise the result is parked in b for a
+                        channelState.frameworkHasRequestedData = true;
+                        // "get" marks frameworkHasRequestedData true, then replies at once with the map decoded from restorationData
+                        // when engineHasProvidedData is set or waitForRestorationData is clear. Otherwise the result is parked in pendingRequest for a
                         // later reply, and a second parked "get" replaces the first.
-                        if (channelState.d || !channelState.c) {
-                            HashMap hashMap = p.q_2.d(channelState.f);
+                        if (channelState.engineHasProvidedData || !channelState.waitForRestorationData) {
+                            HashMap hashMap = p.RestorationChannel.packageData(channelState.restorationData);
                             ((yi.MethodReply) result).success(hashMap);
                         } else {
-                            channelState.b = (yi.MethodReply) result;
+                            channelState.pendingRequest = (yi.MethodReply) result;
                         }
                         return;
                     case "put":
                         // "put" replaces the stored bytes and does not clear a parked result.
-                        channelState.f = (byte[]) data;
+                        channelState.restorationData = (byte[]) data;
                         ((yi.MethodReply) result).success(null);
                         return;
                     default:
