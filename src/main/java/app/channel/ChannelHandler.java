@@ -24,7 +24,7 @@ import androidx.camera.core.Logger;
 import androidx.lifecycle.ResetDialogRunnable;
 import androidx.lifecycle.Observer;
 
-import b3.g0_2;
+import b3.InputTarget;
 
 import com.easy.bet.easy.test.soft.R;
 import com.google.android.gms.tasks.Continuation;
@@ -81,7 +81,7 @@ import y.c2_2;
  */
 public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, qn.CallAdapter, ResponseCallback, Continuation,
         OnSuccessListener, OnFailureListener, OnCanceledListener, m9.RemoteCall, Observer, dagger.internal.Factory, c4.Supplier,
-        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.o_2, zc.EngineWrapper {
+        com.google.android.datatransport.runtime.dagger.internal.Factory, zi.MethodCallHandler, zc.EngineWrapper {
     public int kind;
     public Object target;
 
@@ -397,61 +397,61 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     }
 
     @Override
-    public void onMethodCall(zi.n_2 call, zi.p_2 result) {
+    public void onMethodCall(zi.MethodCall call, zi.MethodResult result) {
         switch (this.kind) {
             case 21: {
                 // Localization channel.
                 c2_2 localizationChannel = (c2_2) target;
-                // Without c no reply of any kind is sent, so the caller's pending result is never
+                // Without a plugin no reply of any kind is sent, so the caller's pending result is never
                 // completed.
-                if (localizationChannel.c == null) {
+                if (localizationChannel.plugin == null) {
                     return;
                 }
-                String method = call.a;
+                String method = call.method;
                 // A null method name throws NullPointerException before any dispatch.
                 if (method.equals("Localization.getStringResource")) {
-                    JSONObject arguments = (JSONObject) call.b;
+                    JSONObject arguments = (JSONObject) call.arguments;
                     try {
                         String key = arguments.getString("key");
                         // The locale is optional and is passed as null when absent.
                         String locale = arguments.has("locale") ? arguments.getString("locale") : null;
-                        String stringResource = ((i9.i_2) localizationChannel.c).e(key, locale);
-                        ((yi.f_2) result).success(stringResource);
+                        String stringResource = ((i9.LocalizationPlugin) localizationChannel.plugin).getStringResource(key, locale);
+                        ((yi.MethodReply) result).success(stringResource);
                         return;
                     } catch (JSONException e) {
-                        ((yi.f_2) result).error("error", e.getMessage(), null);
+                        ((yi.MethodReply) result).error("error", e.getMessage(), null);
                         return;
                     }
                 }
-                ((yi.f_2) result).notImplemented();
+                ((yi.MethodReply) result).notImplemented();
                 return;
             }
             case 22: {
                 // Platform channel.
                 c2_2 platformChannel = (c2_2) target;
 
-                // As with localization, a missing c returns without replying.
-                if (platformChannel.c != null) {
-                    String method = call.a;
-                    Object b = call.b;
+                // As with localization, a missing plugin returns without replying.
+                if (platformChannel.plugin != null) {
+                    String method = call.method;
+                    Object b = call.arguments;
 
                     try {
                         switch (method) {
                             case "Share.invoke":
                                 String share = (String) b;
 
-                                b5.j_2 sharePlugin = ((io.flutter.plugin.platform.l) platformChannel.c)
-                                    .b;
+                                b5.PlatformPluginState sharePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
+                                    .state;
 
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
                                 sendIntent.setType("text/plain");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, share);
 
-                                sharePlugin.c
+                                sharePlugin.activity
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemSound.play":
                                 try {
@@ -459,44 +459,44 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
 
                                     // Only the value 1 plays a sound (a click on the decor view).
                                     // Every other known value still replies success.
-                                    int soundType = r8.a_2.c(sound);
+                                    int soundType = r8.EnumLookup.soundType(sound);
 
-                                    b5.j_2 soundPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                    b5.PlatformPluginState soundPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     if (soundType == 1) {
-                                        soundPlugin.c
+                                        soundPlugin.activity
                                                 .getWindow()
                                                 .getDecorView()
                                             .playSoundEffect(SoundEffectConstants.CLICK);
                                     }
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "HapticFeedback.vibrate":
                                 try {
                                     String feedback = (String) b;
 
-                                    int feedbackType = r8.a_2.b(feedback);
+                                    int feedbackType = r8.EnumLookup.hapticFeedbackType(feedback);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).q(feedbackType);
-                                    ((yi.f_2) result).success(null);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).vibrateHapticFeedback(feedbackType);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setPreferredOrientations":
                                 try {
                                     JSONArray jsonOrientation = (JSONArray) b;
 
-                                    int orientation = c2_2.c(platformChannel, jsonOrientation);
+                                    int orientation = c2_2.decodeOrientations(platformChannel, jsonOrientation);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .setRequestedOrientation(orientation);
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setApplicationSwitcherDescription":
@@ -510,91 +510,91 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                     }
                                     String label = applicationSwitcherDescription.getString("label");
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                             .setTaskDescription(
                                             new ActivityManager.TaskDescription(
                                                 label,
                                                 0,
                                                 color)
                                         );
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((io.flutter.plugin.platform.l) platformChannel.c).b.A();
-                                ((yi.f_2) result).success(null);
+                                ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.updateSystemUiOverlays();
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
                                 try {
                                     String modeName = (String) b;
 
-                                    int mode = c2_2.e(platformChannel, modeName);
+                                    int mode = c2_2.decodeSystemUiMode(platformChannel, modeName);
 
-                                    b5.j_2 modePlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
+                                    b5.PlatformPluginState modePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     // System UI visibility flags for each supported mode.
                                     if (mode == 1) {
-                                        modePlugin.b = 1798;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 1798;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 2) {
-                                        modePlugin.b = 3846;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 3846;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 3) {
-                                        modePlugin.b = 5894;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 5894;
+                                        modePlugin.updateSystemUiOverlays();
                                     } else if (mode == 4) {
-                                        modePlugin.b = 1792;
-                                        modePlugin.A();
+                                        modePlugin.systemUiFlags = 1792;
+                                        modePlugin.updateSystemUiOverlays();
                                     }
-                                    ((yi.f_2) result).success(null);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
 
-                                b5.j_2 listenerPlugin = ((io.flutter.plugin.platform.l) platformChannel.c).b;
-                                final View decorView = listenerPlugin.c
+                                b5.PlatformPluginState listenerPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
+                                final View decorView = listenerPlugin.activity
                                         .getWindow()
                                         .getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(
-                                        new io.flutter.plugin.platform.c_2(
+                                        new io.flutter.plugin.platform.SystemUiChangeListener(
                                             listenerPlugin,
                                             decorView
                                         )
                                     );
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemChrome.setSystemUIOverlayStyle":
                                 try {
                                     JSONObject jsonStyle = (JSONObject) b;
 
-                                    id.b_2 overlayStyle = c2_2.f(platformChannel, jsonStyle);
+                                    id.SystemChromeStyle overlayStyle = c2_2.decodeSystemChromeStyle(platformChannel, jsonStyle);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).b
-                                        .v(overlayStyle);
-                                    ((yi.f_2) result).success(null);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
+                                        .setSystemChromeSystemUIOverlayStyle(overlayStyle);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "SystemChrome.setEnabledSystemUIOverlays":
                                 try {
                                     JSONArray jsonOverlays = (JSONArray) b;
 
-                                    ArrayList overlays = c2_2.d(platformChannel, jsonOverlays);
+                                    ArrayList overlays = c2_2.decodeSystemUiOverlays(platformChannel, jsonOverlays);
 
-                                    ((io.flutter.plugin.platform.l) platformChannel.c).p(overlays);
-                                    ((yi.f_2) result).success(null);
+                                    ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).setSystemChromeEnabledSystemUIOverlays(overlays);
+                                    ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
-                                    ((yi.f_2) result).error("error", e.getMessage(), null);
+                                    ((yi.MethodReply) result).error("error", e.getMessage(), null);
                                 }
                                 return;
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c)
-                                        .b.c
+                                ClipboardManager clipboard = (ClipboardManager) ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
+                                        .state.activity
                                     .getSystemService(Context.CLIPBOARD_SERVICE);
 
                                 boolean hasStrings = false;
@@ -606,126 +606,126 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
 
                                 JSONObject response = new JSONObject();
                                 response.put("value", hasStrings);
-                                ((yi.f_2) result).success(response);
+                                ((yi.MethodReply) result).success(response);
                                 return;
                             case "Clipboard.getData":
                                 String formatName = (String) b;
 
-                                yi.a_2 clipboardFormat = null;
-                                // A null format argument passes a null format on to e().
+                                yi.ClipboardContentFormat clipboardFormat = null;
+                                // A null format argument passes a null format on to getClipboardData().
                                 if (formatName != null) {
                                     try {
-                                        clipboardFormat = yi.a_2.a(formatName);
+                                        clipboardFormat = yi.ClipboardContentFormat.fromValue(formatName);
                                     } catch (NoSuchFieldException e) {
-                                        ((yi.f_2) result).error("error", "No such clipboard content format: " + formatName, null);
+                                        ((yi.MethodReply) result).error("error", "No such clipboard content format: " + formatName, null);
                                         return;
                                     }
                                 }
 
-                                CharSequence clipboardText = ((io.flutter.plugin.platform.l) platformChannel.c).e(clipboardFormat);
+                                CharSequence clipboardText = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).getClipboardData(clipboardFormat);
                                 if (clipboardText != null) {
                                     JSONObject data = new JSONObject();
                                     data.put("text", clipboardText);
-                                    ((yi.f_2) result).success(data);
+                                    ((yi.MethodReply) result).success(data);
                                     return;
                                 }
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "Clipboard.setData":
                                 String text = ((JSONObject) b).getString("text");
-                                ((ClipboardManager) ((io.flutter.plugin.platform.l) platformChannel.c).b.c
+                                ((ClipboardManager) ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean setFrameworkHandlesBack = (boolean) b;
-                                pi.d_2 fragment = ((io.flutter.plugin.platform.l) platformChannel.c).b
-                                    .e;
+                                pi.PlatformPluginDelegate fragment = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
+                                    .delegate;
                                 if (fragment != null) {
-                                    pi.l flutterFragment = (pi.l) fragment;
+                                    pi.FlutterFragment flutterFragment = (pi.FlutterFragment) fragment;
                                     // The back-handling flag is forwarded only when the fragment
                                     // was created with
                                     // should_automatically_handle_on_back_pressed. Otherwise it is
                                     // ignored, yet the call still replies success.
                                     if (flutterFragment.getArguments().getBoolean("should_automatically_handle_on_back_pressed", false)) {
-                                        flutterFragment.X0.e(setFrameworkHandlesBack);
+                                        flutterFragment.onBackPressedCallback.setEnabled(setFrameworkHandlesBack);
                                     }
                                 }
-                                ((yi.f_2) result).success(null);
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.pop":
-                                ((io.flutter.plugin.platform.l) platformChannel.c).i();
-                                ((yi.f_2) result).success(null);
+                                ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).popSystemNavigator();
+                                ((yi.MethodReply) result).success(null);
                                 return;
                             default:
-                                ((yi.f_2) result).notImplemented();
+                                ((yi.MethodReply) result).notImplemented();
                                 return;
                         }
                     } catch (JSONException e) {
                         String message = "JSON error: " + e.getMessage();
-                        ((yi.f_2) result).error("error", message, null);
+                        ((yi.MethodReply) result).error("error", message, null);
                     }
                 }
                 return;
             }
             case 23: {
                 // Handles "get" and "put" of a byte payload.
-                p.q_2 channelState = (p.q_2) target;
-                String method = call.a;
-                Object data = call.b;
+                p.RestorationChannel channelState = (p.RestorationChannel) target;
+                String method = call.method;
+                Object data = call.arguments;
                 switch (method) {
                     case "get":
-                        channelState.e = true;
-                        // "get" marks e true, then replies at once with the map decoded from f
-                        // when d is set or c is clear. Otherwise the result is parked in b for a
+                        channelState.frameworkHasRequestedData = true;
+                        // "get" marks frameworkHasRequestedData true, then replies at once with the map decoded from restorationData
+                        // when engineHasProvidedData is set or waitForRestorationData is clear. Otherwise the result is parked in pendingRequest for a
                         // later reply, and a second parked "get" replaces the first.
-                        if (channelState.d || !channelState.c) {
-                            HashMap hashMap = p.q_2.d(channelState.f);
-                            ((yi.f_2) result).success(hashMap);
+                        if (channelState.engineHasProvidedData || !channelState.waitForRestorationData) {
+                            HashMap hashMap = p.RestorationChannel.packageData(channelState.restorationData);
+                            ((yi.MethodReply) result).success(hashMap);
                         } else {
-                            channelState.b = (yi.f_2) result;
+                            channelState.pendingRequest = (yi.MethodReply) result;
                         }
                         return;
                     case "put":
                         // "put" replaces the stored bytes and does not clear a parked result.
-                        channelState.f = (byte[]) data;
-                        ((yi.f_2) result).success(null);
+                        channelState.restorationData = (byte[]) data;
+                        ((yi.MethodReply) result).success(null);
                         return;
                     default:
-                        ((yi.f_2) result).notImplemented();
+                        ((yi.MethodReply) result).notImplemented();
                         return;
                 }
             }
             default: {
                 // Text input channel.
                 c2_2 textInputChannel = (c2_2) target;
-                if (textInputChannel.c == null) {
+                if (textInputChannel.plugin == null) {
                     return;
                 }
-                String method = call.a;
-                Object arguments = call.b;
-                final qi.g_2 textInputPlugin = (qi.g_2) textInputChannel.c;
+                String method = call.method;
+                Object arguments = call.arguments;
+                final qi.TextInputMethodHandler textInputPlugin = (qi.TextInputMethodHandler) textInputChannel.plugin;
                 switch (method) {
                     case "TextInput.clearClient":
-                        io.flutter.plugin.editing.i_2 clientInput = textInputPlugin.a;
-                        // While e.a is 3, the state that setPlatformViewClient sets for a
+                        io.flutter.plugin.editing.TextInputPlugin clientInput = textInputPlugin.plugin;
+                        // While inputTarget.type is 3, the state that setPlatformViewClient sets for a
                         // virtual-display client, clearClient changes nothing and still replies
-                        // success. Otherwise the client is reset to g0_2(1, 0), and f, g and m are
+                        // success. Otherwise the client is reset to InputTarget(1, 0), and configuration, autofill and clientRect are
                         // cleared.
-                        if (clientInput.e.a != 3) {
-                            clientInput.h.e(clientInput);
-                            clientInput.d();
-                            clientInput.f = null;
-                            clientInput.g = null;
-                            clientInput.e = new g0_2(1, 0);
-                            clientInput.m = null;
+                        if (clientInput.inputTarget.type != 3) {
+                            clientInput.editable.removeEditingStateListener(clientInput);
+                            clientInput.notifyViewExited();
+                            clientInput.configuration = null;
+                            clientInput.autofill = null;
+                            clientInput.inputTarget = new InputTarget(1, 0);
+                            clientInput.clientRect = null;
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.finishAutofillContext":
                         boolean shouldSave = (boolean) arguments;
-                        AutofillManager manager = textInputPlugin.a.c;
+                        AutofillManager manager = textInputPlugin.plugin.autofillManager;
                         if (manager != null) {
                             if (shouldSave) {
                                 manager.commit();
@@ -733,27 +733,27 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 manager.cancel();
                             }
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
-                        io.flutter.plugin.editing.i_2 autofillInput = textInputPlugin.a;
-                        View autofillView = autofillInput.a;
-                        AutofillManager autofillManager = autofillInput.c;
-                        // Both an autofill manager and a current g are required, otherwise the
+                        io.flutter.plugin.editing.TextInputPlugin autofillInput = textInputPlugin.plugin;
+                        View autofillView = autofillInput.view;
+                        AutofillManager autofillManager = autofillInput.autofillManager;
+                        // Both an autofill manager and a current autofill are required, otherwise the
                         // call only replies success.
-                        if (autofillManager != null && autofillInput.g != null) {
-                            String autofillId = autofillInput.f.j.a;
+                        if (autofillManager != null && autofillInput.autofill != null) {
+                            String autofillId = autofillInput.configuration.autofill.value;
                             int[] location = new int[2];
                             autofillView.getLocationOnScreen(location);
-                            // m is copied, then shifted from view coordinates to screen
-                            // coordinates. For example, location (0, 100) and m (10, 20, 110, 60)
+                            // clientRect is copied, then shifted from view coordinates to screen
+                            // coordinates. For example, location (0, 100) and clientRect (10, 20, 110, 60)
                             // give (10, 120, 110, 160). The virtual id is the hash of the autofill
                             // id string.
-                            Rect rect = new Rect(autofillInput.m);
+                            Rect rect = new Rect(autofillInput.clientRect);
                             rect.offset(location[0], location[1]);
                             autofillManager.notifyViewEntered(autofillView, autofillId.hashCode(), rect);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.sendAppPrivateCommand":
                         try {
@@ -768,23 +768,23 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.i_2 commandInput = textInputPlugin.a;
-                            commandInput.b.sendAppPrivateCommand(commandInput.a, action, bundle);
-                            ((yi.f_2) result).success(null);
+                            io.flutter.plugin.editing.TextInputPlugin commandInput = textInputPlugin.plugin;
+                            commandInput.inputMethodManager.sendAppPrivateCommand(commandInput.view, action, bundle);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setEditingState":
                         try {
                             JSONObject jsonEditingState = (JSONObject) arguments;
 
-                            textInputPlugin.L(yi.k.a(jsonEditingState));
-                            ((yi.f_2) result).success(null);
+                            textInputPlugin.setEditingState(yi.TextEditState.fromJson(jsonEditingState));
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setEditableSizeAndTransform":
@@ -799,11 +799,11 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             for (int i = 0; i < 16; i++) {
                                 transformMatrix[i] = jsonTransform.getDouble(i);
                             }
-                            textInputPlugin.K(width, height, transformMatrix);
-                            ((yi.f_2) result).success(null);
+                            textInputPlugin.setEditableSizeAndTransform(width, height, transformMatrix);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setClient":
@@ -812,11 +812,11 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             // The arguments are an array of [client id, configuration object].
                             int clientId = jsonArguments.getInt(0);
                             JSONObject jsonConfiguration = jsonArguments.getJSONObject(1);
-                            textInputPlugin.J(clientId, yi.j_2.a(jsonConfiguration));
-                            ((yi.f_2) result).success(null);
+                            textInputPlugin.setClient(clientId, yi.TextInputConfiguration.fromJson(jsonConfiguration));
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.setPlatformViewClient":
@@ -824,57 +824,57 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             JSONObject jsonPlatformViewConfiguration = (JSONObject) arguments;
                             int platformViewId = jsonPlatformViewConfiguration.getInt("platformViewId");
                             boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
-                            io.flutter.plugin.editing.i_2 platformViewInput = textInputPlugin.a;
-                            View inputView = platformViewInput.a;
+                            io.flutter.plugin.editing.TextInputPlugin platformViewInput = textInputPlugin.plugin;
+                            View inputView = platformViewInput.view;
                             // A virtual-display client takes focus and restarts input under state
-                            // 3. Any other platform view gets state 4 and clears j without
+                            // 3. Any other platform view gets state 4 and clears inputConnection without
                             // touching focus.
                             if (usesVirtualDisplay) {
                                 inputView.requestFocus();
-                                platformViewInput.e = new g0_2(3, platformViewId);
-                                platformViewInput.b.restartInput(inputView);
-                                platformViewInput.i = false;
+                                platformViewInput.inputTarget = new InputTarget(3, platformViewId);
+                                platformViewInput.inputMethodManager.restartInput(inputView);
+                                platformViewInput.restartInputPending = false;
                             } else {
-                                platformViewInput.e = new g0_2(4, platformViewId);
-                                platformViewInput.j = null;
+                                platformViewInput.inputTarget = new InputTarget(4, platformViewId);
+                                platformViewInput.inputConnection = null;
                             }
-                            ((yi.f_2) result).success(null);
+                            ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
-                            ((yi.f_2) result).error("error", e.getMessage(), null);
+                            ((yi.MethodReply) result).error("error", e.getMessage(), null);
                             return;
                         }
                     case "TextInput.show":
-                        io.flutter.plugin.editing.i_2 showInput = textInputPlugin.a;
-                        InputMethodManager imm = showInput.b;
-                        View showView = showInput.a;
-                        yi.j_2 configuration = showInput.f;
-                        // When the configuration's g.a is 11, "show" hides the keyboard instead of
+                        io.flutter.plugin.editing.TextInputPlugin showInput = textInputPlugin.plugin;
+                        InputMethodManager imm = showInput.inputMethodManager;
+                        View showView = showInput.view;
+                        yi.TextInputConfiguration configuration = showInput.configuration;
+                        // When the configuration's inputType.value is 11, "show" hides the keyboard instead of
                         // showing it.
-                        if (configuration != null && configuration.g.a == 11) {
-                            showInput.d();
+                        if (configuration != null && configuration.inputType.value == 11) {
+                            showInput.notifyViewExited();
                             imm.hideSoftInputFromWindow(showView.getApplicationWindowToken(), 0);
                         } else {
                             showView.requestFocus();
                             imm.showSoftInput(showView, 0);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.hide":
-                        io.flutter.plugin.editing.i_2 hideInput = textInputPlugin.a;
-                        // For state 4 only d() runs; the soft keyboard is not hidden explicitly in
+                        io.flutter.plugin.editing.TextInputPlugin hideInput = textInputPlugin.plugin;
+                        // For state 4 only notifyViewExited() runs; the soft keyboard is not hidden explicitly in
                         // that state.
-                        if (hideInput.e.a == 4) {
-                            hideInput.d();
+                        if (hideInput.inputTarget.type == 4) {
+                            hideInput.notifyViewExited();
                         } else {
-                            View hideView = hideInput.a;
-                            hideInput.d();
-                            hideInput.b.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
+                            View hideView = hideInput.view;
+                            hideInput.notifyViewExited();
+                            hideInput.inputMethodManager.hideSoftInputFromWindow(hideView.getApplicationWindowToken(), 0);
                         }
-                        ((yi.f_2) result).success(null);
+                        ((yi.MethodReply) result).success(null);
                         return;
                     default:
-                        ((yi.f_2) result).notImplemented();
+                        ((yi.MethodReply) result).notImplemented();
                         return;
                 }
             }
@@ -965,16 +965,16 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
     /**
      * Registers a handler on the "flutter/sensitivecontent" channel and leaves target null.
      */
-    public ChannelHandler(n.k messenger) {
+    public ChannelHandler(n.BinaryMessenger messenger) {
         this.kind = 24;
         n3.k methodHandler = new n3.k(this, 28);
-        new zi.q_2(
+        new zi.MethodChannel(
             messenger,
             "flutter/sensitivecontent",
-            zi.x_2.b,
+            zi.JSONMethodCodec.INSTANCE,
             null
         )
-            .b(methodHandler);
+            .setMethodCallHandler(methodHandler);
     }
 
     @Override
