@@ -153,8 +153,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
 
     @Override
     public void onCloseMenu(o.MenuBuilder menu, boolean closeAll) {
-        // For a SubMenuBuilder menu, close(false) is called on its parentMenu.getRootMenu() before the outer callback is
-        // notified.
+        // For a SubMenuBuilder menu, close(false) is called on its parentMenu.getRootMenu() before
+        // the outer callback is notified.
         if (menu instanceof SubMenuBuilder) {
             ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
         }
@@ -235,9 +235,9 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 }
                 Range sampleRateRange = audioSpec.sampleRateRange;
                 int sampleRate;
-                // A range equal to j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO counts as unspecified and falls back to 44100 Hz.
-                // Otherwise the rate is resolved with the range's upper bound as the last
-                // argument.
+                // A range equal to j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO counts as unspecified and
+                // falls back to 44100 Hz. Otherwise the rate is resolved with the range's upper
+                // bound as the last argument.
                 if (j0.AudioSpec.SAMPLE_RATE_RANGE_AUTO.equals(sampleRateRange)) {
                     Logger.d("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
                     sampleRate = 44100;
@@ -377,13 +377,13 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                     t.BiometricViewModel.startAnimation(drawable);
                 }
                 // The state is recorded only when an icon was set. A null context or an unlisted
-                // transition leaves fingerprintDialogPreviousState as it was, and the next call compares against that older
-                // state.
+                // transition leaves fingerprintDialogPreviousState as it was, and the next call
+                // compares against that older state.
                 fragment.viewModel.fingerprintDialogPreviousState = newState;
             }
         }
-        // The text color is updated even when fingerprintIcon is null: errorTextColor for state 2, normalTextColor for every other
-        // state.
+        // The text color is updated even when fingerprintIcon is null: errorTextColor for state 2,
+        // normalTextColor for every other state.
         TextView statusView = fragment.helpMessageView;
         if (statusView != null) {
             statusView.setTextColor(newState == 2 ? fragment.errorTextColor : fragment.normalTextColor);
@@ -402,8 +402,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
             case 21: {
                 // Localization channel.
                 c2_2 localizationChannel = (c2_2) target;
-                // Without a plugin no reply of any kind is sent, so the caller's pending result is never
-                // completed.
+                // Without a plugin no reply of any kind is sent, so the caller's pending result is
+                // never completed.
                 if (localizationChannel.plugin == null) {
                     return;
                 }
@@ -612,7 +612,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 String formatName = (String) b;
 
                                 yi.ClipboardContentFormat clipboardFormat = null;
-                                // A null format argument passes a null format on to getClipboardData().
+                                // A null format argument passes a null format on to
+                                // getClipboardData().
                                 if (formatName != null) {
                                     try {
                                         clipboardFormat = yi.ClipboardContentFormat.fromValue(formatName);
@@ -677,9 +678,11 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 switch (method) {
                     case "get":
                         channelState.frameworkHasRequestedData = true;
-                        // "get" marks frameworkHasRequestedData true, then replies at once with the map decoded from restorationData
-                        // when engineHasProvidedData is set or waitForRestorationData is clear. Otherwise the result is parked in pendingRequest for a
-                        // later reply, and a second parked "get" replaces the first.
+                        // "get" marks frameworkHasRequestedData true, then replies at once with the
+                        // map decoded from restorationData when engineHasProvidedData is set or
+                        // waitForRestorationData is clear. Otherwise the result is parked in
+                        // pendingRequest for a later reply, and a second parked "get" replaces the
+                        // first.
                         if (channelState.engineHasProvidedData || !channelState.waitForRestorationData) {
                             HashMap hashMap = p.RestorationChannel.packageData(channelState.restorationData);
                             ((yi.MethodReply) result).success(hashMap);
@@ -709,10 +712,10 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 switch (method) {
                     case "TextInput.clearClient":
                         io.flutter.plugin.editing.TextInputPlugin clientInput = textInputPlugin.plugin;
-                        // While inputTarget.type is 3, the state that setPlatformViewClient sets for a
-                        // virtual-display client, clearClient changes nothing and still replies
-                        // success. Otherwise the client is reset to InputTarget(1, 0), and configuration, autofill and clientRect are
-                        // cleared.
+                        // While inputTarget.type is 3, the state that setPlatformViewClient sets
+                        // for a virtual-display client, clearClient changes nothing and still
+                        // replies success. Otherwise the client is reset to InputTarget(1, 0), and
+                        // configuration, autofill and clientRect are cleared.
                         if (clientInput.inputTarget.type != 3) {
                             clientInput.editable.removeEditingStateListener(clientInput);
                             clientInput.notifyViewExited();
@@ -739,16 +742,16 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         io.flutter.plugin.editing.TextInputPlugin autofillInput = textInputPlugin.plugin;
                         View autofillView = autofillInput.view;
                         AutofillManager autofillManager = autofillInput.autofillManager;
-                        // Both an autofill manager and a current autofill are required, otherwise the
-                        // call only replies success.
+                        // Both an autofill manager and a current autofill are required, otherwise
+                        // the call only replies success.
                         if (autofillManager != null && autofillInput.autofill != null) {
                             String autofillId = autofillInput.configuration.autofill.value;
                             int[] location = new int[2];
                             autofillView.getLocationOnScreen(location);
                             // clientRect is copied, then shifted from view coordinates to screen
-                            // coordinates. For example, location (0, 100) and clientRect (10, 20, 110, 60)
-                            // give (10, 120, 110, 160). The virtual id is the hash of the autofill
-                            // id string.
+                            // coordinates. For example, location (0, 100) and clientRect (10, 20,
+                            // 110, 60) give (10, 120, 110, 160). The virtual id is the hash of the
+                            // autofill id string.
                             Rect rect = new Rect(autofillInput.clientRect);
                             rect.offset(location[0], location[1]);
                             autofillManager.notifyViewEntered(autofillView, autofillId.hashCode(), rect);
@@ -827,8 +830,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             io.flutter.plugin.editing.TextInputPlugin platformViewInput = textInputPlugin.plugin;
                             View inputView = platformViewInput.view;
                             // A virtual-display client takes focus and restarts input under state
-                            // 3. Any other platform view gets state 4 and clears inputConnection without
-                            // touching focus.
+                            // 3. Any other platform view gets state 4 and clears inputConnection
+                            // without touching focus.
                             if (usesVirtualDisplay) {
                                 inputView.requestFocus();
                                 platformViewInput.inputTarget = new InputTarget(3, platformViewId);
@@ -849,8 +852,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         InputMethodManager imm = showInput.inputMethodManager;
                         View showView = showInput.view;
                         yi.TextInputConfiguration configuration = showInput.configuration;
-                        // When the configuration's inputType.value is 11, "show" hides the keyboard instead of
-                        // showing it.
+                        // When the configuration's inputType.value is 11, "show" hides the keyboard
+                        // instead of showing it.
                         if (configuration != null && configuration.inputType.value == 11) {
                             showInput.notifyViewExited();
                             imm.hideSoftInputFromWindow(showView.getApplicationWindowToken(), 0);
@@ -862,8 +865,8 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         return;
                     case "TextInput.hide":
                         io.flutter.plugin.editing.TextInputPlugin hideInput = textInputPlugin.plugin;
-                        // For state 4 only notifyViewExited() runs; the soft keyboard is not hidden explicitly in
-                        // that state.
+                        // For state 4 only notifyViewExited() runs; the soft keyboard is not hidden
+                        // explicitly in that state.
                         if (hideInput.inputTarget.type == 4) {
                             hideInput.notifyViewExited();
                         } else {
