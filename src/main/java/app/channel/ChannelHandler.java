@@ -21,8 +21,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.camera.core.Logger;
-import androidx.lifecycle.ResetDialogRunnable;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ResetDialogRunnable;
 
 import b3.InputTarget;
 
@@ -433,14 +433,14 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 // As with localization, a missing plugin returns without replying.
                 if (platformChannel.plugin != null) {
                     String method = call.method;
-                    Object b = call.arguments;
+                    Object arguments = call.arguments;
 
                     try {
                         switch (method) {
                             case "Share.invoke":
-                                String share = (String) b;
+                                String share = (String) arguments;
 
-                                b5.PlatformPluginState sharePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
+                                b5.PlatformPluginState shareState = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin)
                                     .state;
 
                                 Intent sendIntent = new Intent();
@@ -448,23 +448,23 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 sendIntent.setType("text/plain");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, share);
 
-                                sharePlugin.activity
+                                shareState.activity
                                     .startActivity(Intent.createChooser(sendIntent, null));
 
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemSound.play":
                                 try {
-                                    String sound = (String) b;
+                                    String sound = (String) arguments;
 
                                     // Only the value 1 plays a sound (a click on the decor view).
                                     // Every other known value still replies success.
                                     int soundType = r8.EnumLookup.soundType(sound);
 
-                                    b5.PlatformPluginState soundPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
+                                    b5.PlatformPluginState soundState = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     if (soundType == 1) {
-                                        soundPlugin.activity
+                                        soundState.activity
                                                 .getWindow()
                                                 .getDecorView()
                                             .playSoundEffect(SoundEffectConstants.CLICK);
@@ -476,7 +476,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "HapticFeedback.vibrate":
                                 try {
-                                    String feedback = (String) b;
+                                    String feedback = (String) arguments;
 
                                     int feedbackType = r8.EnumLookup.hapticFeedbackType(feedback);
 
@@ -488,7 +488,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setPreferredOrientations":
                                 try {
-                                    JSONArray jsonOrientation = (JSONArray) b;
+                                    JSONArray jsonOrientation = (JSONArray) arguments;
 
                                     int orientation = c2_2.decodeOrientations(platformChannel, jsonOrientation);
 
@@ -501,7 +501,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setApplicationSwitcherDescription":
                                 try {
-                                    JSONObject applicationSwitcherDescription = (JSONObject) b;
+                                    JSONObject applicationSwitcherDescription = (JSONObject) arguments;
 
                                     int color = applicationSwitcherDescription.getInt("primaryColor");
                                     // A non-zero color is made fully opaque.
@@ -528,25 +528,25 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setEnabledSystemUIMode":
                                 try {
-                                    String modeName = (String) b;
+                                    String modeName = (String) arguments;
 
                                     int mode = c2_2.decodeSystemUiMode(platformChannel, modeName);
 
-                                    b5.PlatformPluginState modePlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
+                                    b5.PlatformPluginState modeState = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
                                     // System UI visibility flags for each supported mode.
                                     if (mode == 1) {
-                                        modePlugin.systemUiFlags = 1798;
-                                        modePlugin.updateSystemUiOverlays();
+                                        modeState.systemUiFlags = 1798;
+                                        modeState.updateSystemUiOverlays();
                                     } else if (mode == 2) {
-                                        modePlugin.systemUiFlags = 3846;
-                                        modePlugin.updateSystemUiOverlays();
+                                        modeState.systemUiFlags = 3846;
+                                        modeState.updateSystemUiOverlays();
                                     } else if (mode == 3) {
-                                        modePlugin.systemUiFlags = 5894;
-                                        modePlugin.updateSystemUiOverlays();
+                                        modeState.systemUiFlags = 5894;
+                                        modeState.updateSystemUiOverlays();
                                     } else if (mode == 4) {
-                                        modePlugin.systemUiFlags = 1792;
-                                        modePlugin.updateSystemUiOverlays();
+                                        modeState.systemUiFlags = 1792;
+                                        modeState.updateSystemUiOverlays();
                                     }
                                     ((yi.MethodReply) result).success(null);
                                 } catch (JSONException | NoSuchFieldException e) {
@@ -555,13 +555,13 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setSystemUIChangeListener":
 
-                                b5.PlatformPluginState listenerPlugin = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
-                                final View decorView = listenerPlugin.activity
+                                b5.PlatformPluginState listenerState = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
+                                final View decorView = listenerState.activity
                                         .getWindow()
                                         .getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(
                                         new io.flutter.plugin.platform.SystemUiChangeListener(
-                                            listenerPlugin,
+                                            listenerState,
                                             decorView
                                         )
                                     );
@@ -569,7 +569,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setSystemUIOverlayStyle":
                                 try {
-                                    JSONObject jsonStyle = (JSONObject) b;
+                                    JSONObject jsonStyle = (JSONObject) arguments;
 
                                     id.SystemChromeStyle overlayStyle = c2_2.decodeSystemChromeStyle(platformChannel, jsonStyle);
 
@@ -582,7 +582,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 return;
                             case "SystemChrome.setEnabledSystemUIOverlays":
                                 try {
-                                    JSONArray jsonOverlays = (JSONArray) b;
+                                    JSONArray jsonOverlays = (JSONArray) arguments;
 
                                     ArrayList overlays = c2_2.decodeSystemUiOverlays(platformChannel, jsonOverlays);
 
@@ -609,7 +609,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 ((yi.MethodReply) result).success(response);
                                 return;
                             case "Clipboard.getData":
-                                String formatName = (String) b;
+                                String formatName = (String) arguments;
 
                                 yi.ClipboardContentFormat clipboardFormat = null;
                                 // A null format argument passes a null format on to
@@ -633,14 +633,14 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "Clipboard.setData":
-                                String text = ((JSONObject) b).getString("text");
+                                String text = ((JSONObject) arguments).getString("text");
                                 ((ClipboardManager) ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text label?", text));
                                 ((yi.MethodReply) result).success(null);
                                 return;
                             case "SystemNavigator.setFrameworkHandlesBack":
-                                boolean setFrameworkHandlesBack = (boolean) b;
+                                boolean setFrameworkHandlesBack = (boolean) arguments;
                                 pi.PlatformPluginDelegate fragment = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
                                     .delegate;
                                 if (fragment != null) {
@@ -708,10 +708,10 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                 }
                 String method = call.method;
                 Object arguments = call.arguments;
-                final qi.TextInputMethodHandler textInputPlugin = (qi.TextInputMethodHandler) textInputChannel.plugin;
+                final qi.TextInputMethodHandler textInputHandler = (qi.TextInputMethodHandler) textInputChannel.plugin;
                 switch (method) {
                     case "TextInput.clearClient":
-                        io.flutter.plugin.editing.TextInputPlugin clientInput = textInputPlugin.plugin;
+                        io.flutter.plugin.editing.TextInputPlugin clientInput = textInputHandler.plugin;
                         // While inputTarget.type is 3, the state that setPlatformViewClient sets
                         // for a virtual-display client, clearClient changes nothing and still
                         // replies success. Otherwise the client is reset to InputTarget(1, 0), and
@@ -728,7 +728,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         return;
                     case "TextInput.finishAutofillContext":
                         boolean shouldSave = (boolean) arguments;
-                        AutofillManager manager = textInputPlugin.plugin.autofillManager;
+                        AutofillManager manager = textInputHandler.plugin.autofillManager;
                         if (manager != null) {
                             if (shouldSave) {
                                 manager.commit();
@@ -739,7 +739,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.requestAutofill":
-                        io.flutter.plugin.editing.TextInputPlugin autofillInput = textInputPlugin.plugin;
+                        io.flutter.plugin.editing.TextInputPlugin autofillInput = textInputHandler.plugin;
                         View autofillView = autofillInput.view;
                         AutofillManager autofillManager = autofillInput.autofillManager;
                         // Both an autofill manager and a current autofill are required, otherwise
@@ -771,7 +771,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.TextInputPlugin commandInput = textInputPlugin.plugin;
+                            io.flutter.plugin.editing.TextInputPlugin commandInput = textInputHandler.plugin;
                             commandInput.inputMethodManager.sendAppPrivateCommand(commandInput.view, action, bundle);
                             ((yi.MethodReply) result).success(null);
                             return;
@@ -783,7 +783,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         try {
                             JSONObject jsonEditingState = (JSONObject) arguments;
 
-                            textInputPlugin.setEditingState(yi.TextEditState.fromJson(jsonEditingState));
+                            textInputHandler.setEditingState(yi.TextEditState.fromJson(jsonEditingState));
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -802,7 +802,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             for (int i = 0; i < 16; i++) {
                                 transformMatrix[i] = jsonTransform.getDouble(i);
                             }
-                            textInputPlugin.setEditableSizeAndTransform(width, height, transformMatrix);
+                            textInputHandler.setEditableSizeAndTransform(width, height, transformMatrix);
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException e) {
@@ -815,7 +815,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             // The arguments are an array of [client id, configuration object].
                             int clientId = jsonArguments.getInt(0);
                             JSONObject jsonConfiguration = jsonArguments.getJSONObject(1);
-                            textInputPlugin.setClient(clientId, yi.TextInputConfiguration.fromJson(jsonConfiguration));
+                            textInputHandler.setClient(clientId, yi.TextInputConfiguration.fromJson(jsonConfiguration));
                             ((yi.MethodReply) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e) {
@@ -827,7 +827,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             JSONObject jsonPlatformViewConfiguration = (JSONObject) arguments;
                             int platformViewId = jsonPlatformViewConfiguration.getInt("platformViewId");
                             boolean usesVirtualDisplay = jsonPlatformViewConfiguration.optBoolean("usesVirtualDisplay", false);
-                            io.flutter.plugin.editing.TextInputPlugin platformViewInput = textInputPlugin.plugin;
+                            io.flutter.plugin.editing.TextInputPlugin platformViewInput = textInputHandler.plugin;
                             View inputView = platformViewInput.view;
                             // A virtual-display client takes focus and restarts input under state
                             // 3. Any other platform view gets state 4 and clears inputConnection
@@ -848,7 +848,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                             return;
                         }
                     case "TextInput.show":
-                        io.flutter.plugin.editing.TextInputPlugin showInput = textInputPlugin.plugin;
+                        io.flutter.plugin.editing.TextInputPlugin showInput = textInputHandler.plugin;
                         InputMethodManager imm = showInput.inputMethodManager;
                         View showView = showInput.view;
                         yi.TextInputConfiguration configuration = showInput.configuration;
@@ -864,7 +864,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                         ((yi.MethodReply) result).success(null);
                         return;
                     case "TextInput.hide":
-                        io.flutter.plugin.editing.TextInputPlugin hideInput = textInputPlugin.plugin;
+                        io.flutter.plugin.editing.TextInputPlugin hideInput = textInputHandler.plugin;
                         // For state 4 only notifyViewExited() runs; the soft keyboard is not hidden
                         // explicitly in that state.
                         if (hideInput.inputTarget.type == 4) {
