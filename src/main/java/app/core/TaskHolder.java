@@ -498,7 +498,7 @@ public final class TaskHolder implements codec.AdapterFactory, EncoderProfilesPr
 		// A missing or unloadable class is logged and yields null instead of throwing.
 		try {
 			return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class)
-					.getDeclaredConstructor(null).newInstance(null);
+					.getDeclaredConstructor().newInstance();
 		} catch (ClassNotFoundException e) {
 			Log.w("BackendRegistry", "Class " + className + " is not found.", e);
 		} catch (IllegalAccessException e) {
