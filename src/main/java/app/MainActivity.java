@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import app.channel.ChannelHandler;
-import y.c2_2;
+import y.SystemChannel;
 
 // The start: the messenger and, on it, the system channels with their plugins bound to this activity and its content view.
 public class MainActivity extends Activity {
@@ -22,9 +22,9 @@ public class MainActivity extends Activity {
         args.putBoolean("should_automatically_handle_on_back_pressed", true);
         fragment.setArguments(args);
         messenger = new n.BinaryMessenger();
-        new c2_2(messenger, 20, new qi.TextInputMethodHandler(new io.flutter.plugin.editing.TextInputPlugin(view)));
-        new c2_2(messenger, 21, new i9.LocalizationPlugin(this));
-        new c2_2(messenger, 22, new io.flutter.plugin.platform.PlatformPlugin(new b5.PlatformPluginState(this, fragment)));
+        new SystemChannel(messenger, 20, new qi.TextInputMethodHandler(new io.flutter.plugin.editing.TextInputPlugin(view)));
+        new SystemChannel(messenger, 21, new i9.LocalizationPlugin(this));
+        new SystemChannel(messenger, 22, new io.flutter.plugin.platform.PlatformPlugin(new b5.PlatformPluginState(this, fragment)));
         new p.RestorationChannel(messenger, false);
         new ChannelHandler(messenger);
     }

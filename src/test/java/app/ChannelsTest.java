@@ -89,7 +89,7 @@ public class ChannelsTest {
     @Test
     public void noReplyWithoutPlugin() {
         n.BinaryMessenger k = new n.BinaryMessenger();
-        new y.c2_2(k, 21, null);
+        new y.SystemChannel(k, 21, null);
         assertEquals("none", call(k, "flutter/localization", "Localization.getStringResource", "{'key':'greeting'}"));
         assertEquals("none", call(m, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", "1"));
     }

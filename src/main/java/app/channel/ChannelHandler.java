@@ -72,7 +72,7 @@ import app.core.ResponseCallback;
 
 import t.FingerprintDialogFragment;
 
-import y.c2_2;
+import y.SystemChannel;
 
 /**
  * One class serves many unrelated interfaces. The kind field picks the branch in get() and
@@ -401,7 +401,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
         switch (this.kind) {
             case 21: {
                 // Localization channel.
-                c2_2 localizationChannel = (c2_2) target;
+                SystemChannel localizationChannel = (SystemChannel) target;
                 // Without a plugin no reply of any kind is sent, so the caller's pending result is
                 // never completed.
                 if (localizationChannel.plugin == null) {
@@ -428,7 +428,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
             }
             case 22: {
                 // Platform channel.
-                c2_2 platformChannel = (c2_2) target;
+                SystemChannel platformChannel = (SystemChannel) target;
 
                 // As with localization, a missing plugin returns without replying.
                 if (platformChannel.plugin != null) {
@@ -490,7 +490,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 try {
                                     JSONArray jsonOrientation = (JSONArray) arguments;
 
-                                    int orientation = c2_2.decodeOrientations(platformChannel, jsonOrientation);
+                                    int orientation = SystemChannel.decodeOrientations(platformChannel, jsonOrientation);
 
                                     ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state.activity
                                         .setRequestedOrientation(orientation);
@@ -530,7 +530,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 try {
                                     String modeName = (String) arguments;
 
-                                    int mode = c2_2.decodeSystemUiMode(platformChannel, modeName);
+                                    int mode = SystemChannel.decodeSystemUiMode(platformChannel, modeName);
 
                                     b5.PlatformPluginState modeState = ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state;
 
@@ -571,7 +571,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 try {
                                     JSONObject jsonStyle = (JSONObject) arguments;
 
-                                    id.SystemChromeStyle overlayStyle = c2_2.decodeSystemChromeStyle(platformChannel, jsonStyle);
+                                    id.SystemChromeStyle overlayStyle = SystemChannel.decodeSystemChromeStyle(platformChannel, jsonStyle);
 
                                     ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).state
                                         .setSystemChromeSystemUIOverlayStyle(overlayStyle);
@@ -584,7 +584,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
                                 try {
                                     JSONArray jsonOverlays = (JSONArray) arguments;
 
-                                    ArrayList overlays = c2_2.decodeSystemUiOverlays(platformChannel, jsonOverlays);
+                                    ArrayList overlays = SystemChannel.decodeSystemUiOverlays(platformChannel, jsonOverlays);
 
                                     ((io.flutter.plugin.platform.PlatformPlugin) platformChannel.plugin).setSystemChromeEnabledSystemUIOverlays(overlays);
                                     ((yi.MethodReply) result).success(null);
@@ -702,7 +702,7 @@ public class ChannelHandler implements o.MenuPresenterCallback, parsing.Parser, 
             }
             default: {
                 // Text input channel.
-                c2_2 textInputChannel = (c2_2) target;
+                SystemChannel textInputChannel = (SystemChannel) target;
                 if (textInputChannel.plugin == null) {
                     return;
                 }

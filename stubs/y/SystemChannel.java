@@ -8,17 +8,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import r8.EnumLookup;
 
-public class c2_2 {
+public class SystemChannel {
     public final Object plugin;
 
-    public c2_2(n.BinaryMessenger messenger, int kind, Object plugin) {
+    public SystemChannel(n.BinaryMessenger messenger, int kind, Object plugin) {
         this.plugin = plugin;
         String n = new String[] {"flutter/textinput", "flutter/localization", "flutter/platform"}[kind - 20];
         new zi.MethodChannel(messenger, n, zi.JSONMethodCodec.INSTANCE, null).setMethodCallHandler(new ChannelHandler(this, kind));
     }
 
     // Orientation bits (portraitUp 1, landscapeLeft 2, portraitDown 4, landscapeRight 8) to a requested orientation; mixed sets take the first listed.
-    public static int decodeOrientations(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
+    public static int decodeOrientations(SystemChannel p, JSONArray o) throws JSONException, NoSuchFieldException {
         int m = 0, f = 0;
         for (int i = 0; i < o.length(); i++) {
             int k = EnumLookup.indexOf("DeviceOrientation.", "portraitUp landscapeLeft portraitDown landscapeRight", o.getString(i));
@@ -29,7 +29,7 @@ public class c2_2 {
         return r == -2 ? new int[] {1, 0, 9, 8}[f] : r;
     }
 
-    public static ArrayList decodeSystemUiOverlays(c2_2 p, JSONArray o) throws JSONException, NoSuchFieldException {
+    public static ArrayList decodeSystemUiOverlays(SystemChannel p, JSONArray o) throws JSONException, NoSuchFieldException {
         ArrayList<Integer> l = new ArrayList<>();
         for (int i = 0; i < o.length(); i++) {
             l.add(EnumLookup.indexOf("SystemUiOverlay.", "top bottom", o.getString(i)));
@@ -37,11 +37,11 @@ public class c2_2 {
         return l;
     }
 
-    public static int decodeSystemUiMode(c2_2 p, String mode) throws JSONException, NoSuchFieldException {
+    public static int decodeSystemUiMode(SystemChannel p, String mode) throws JSONException, NoSuchFieldException {
         return EnumLookup.indexOf("SystemUiMode.", "leanBack immersive immersiveSticky edgeToEdge", mode) + 1;
     }
 
-    public static id.SystemChromeStyle decodeSystemChromeStyle(c2_2 p, JSONObject o) throws JSONException, NoSuchFieldException {
+    public static id.SystemChromeStyle decodeSystemChromeStyle(SystemChannel p, JSONObject o) throws JSONException, NoSuchFieldException {
         String b = "statusBarIconBrightness";
         return new id.SystemChromeStyle(intOrNull(o, "statusBarColor"), o.isNull(b) ? null : EnumLookup.indexOf("Brightness.", "dark light", o.getString(b)), intOrNull(o, "systemNavigationBarColor"));
     }
